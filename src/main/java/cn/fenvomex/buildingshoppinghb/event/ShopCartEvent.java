@@ -1,0 +1,9 @@
+package cn.fenvomex.buildingshoppinghb.event;
+
+/**
+ * Carries no data; receiving it is the entire signal.
+ */
+public class ShopCartEvent {
+    public ShopCartEvent() {
+    }
+}

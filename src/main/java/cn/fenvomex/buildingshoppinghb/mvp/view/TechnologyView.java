@@ -1,0 +1,15 @@
+package cn.fenvomex.buildingshoppinghb.mvp.view;
+
+import cn.fenvomex.buildingshoppinghb.bean.TechnicalListBean;
+
+import java.util.List;
+
+/**
+ * Technical lists arrive as unwrapped beans. onPublishSucceed only signals success.
+ */
+public interface TechnologyView {
+
+    void onTechnicalList(List<TechnicalListBean> technicalListBeanXResponse);
+
+    void onPublishSucceed();
+}

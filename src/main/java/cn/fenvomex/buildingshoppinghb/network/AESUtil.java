@@ -1,0 +1,126 @@
+package cn.fenvomex.buildingshoppinghb.network;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AESUtil {
+    public AESUtil() {
+    }
+
+    public static String AES = "YOUR_16_BYTE_KEY";
+    private static final String KEY_AES = "AES";
+    private static final String KEY_MD5 = "MD5";
+    private static MessageDigest md5Digest;
+    private static final String defaultCharset = "UTF-8";
+
+    static {
+        try {
+            md5Digest = MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException ex) {
+        }
+
+    }
+
+    public static String encrypt(String targetStr) {
+        return doAES(targetStr, AES, 1);
+    }
+
+    public static String decrypt(String targetStr) {
+        return doAES(targetStr, AES, 2);
+    }
+
+    private static String doAES(String data, String secretKey, int type) {
+        String result = null;
+
+        try {
+            if (!TextUtils.isEmpty(data) && !TextUtils.isEmpty(secretKey)) {
+                boolean encrypt = type == 1;
+                byte[] dataInBytes = encrypt ? data.getBytes("UTF-8") : Base64.decode(data, 0);
+                byte[] encryptionBytes = null;
+                md5Digest.digest(secretKey.getBytes("UTF-8"));
+                SecretKeySpec e = new SecretKeySpec(secretKey.getBytes("UTF-8"), "AES");
+                Cipher cipher = Cipher.getInstance("AES");
+                cipher.init(type, e);
+                encryptionBytes = cipher.doFinal(dataInBytes);
+                return encrypt ? Base64.encodeToString(encryptionBytes, 0) : new String(encryptionBytes, "UTF-8");
+            }
+        } catch (Exception ex) {
+            ex.fillInStackTrace();
+        }
+
+        return result;
+    }
+
+    public static String parseByte2HexStr(byte[] buf) {
+        StringBuilder sb = new StringBuilder();
+
+        for(int i = 0; i < buf.length; ++i) {
+            String hex = Integer.toHexString(buf[i] & 255);
+            if (hex.length() == 1) {
+                hex = '0' + hex;
+            }
+
+            sb.append(hex);
+        }
+
+        return sb.toString();
+    }
+
+    public static byte[] parseHexStr2Byte(String hexStr) {
+        if (hexStr.length() < 1) {
+            return null;
+        } else {
+            byte[] result = new byte[hexStr.length() / 2];
+
+            for(int i = 0; i < hexStr.length() / 2; ++i) {
+                byte high = (byte)Integer.parseInt(hexStr.substring(i * 2, i * 2 + 1), 16);
+                byte low = (byte)Integer.parseInt(hexStr.substring(i * 2 + 1, i * 2 + 2), 16);
+                result[i] = (byte)(high * 16 + low);
+            }
+
+            return result;
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        String aa = "{'repairPhone':'13800000001','customPhone':'13800000002','captchav':'58m7'}";
+        System.out.println("加密前：" + aa);
+        System.out.println("加密密钥和解密密钥：1234567890123456");
+    }
+
+    public static String md5(String string) {
+        String result = "";
+        if (TextUtils.isEmpty(string)) {
+            return result;
+        } else {
+            try {
+                MessageDigest md5 = MessageDigest.getInstance("MD5");
+                byte[] bytes = md5.digest(string.getBytes());
+                StringBuilder builder = new StringBuilder();
+                byte[] digestBytes = bytes;
+                int length = bytes.length;
+
+                for(int i = 0; i < length; ++i) {
+                    byte b = digestBytes[i];
+                    String temp = Integer.toHexString(b & 255);
+                    if (temp.length() == 1) {
+                        temp = "0" + temp;
+                    }
+
+                    builder.append(temp);
+                }
+
+                return builder.toString();
+            } catch (NoSuchAlgorithmException ex) {
+                ex.printStackTrace();
+                return "";
+            }
+        }
+    }
+}
