@@ -103,7 +103,7 @@ public class LoginPresenter {
      * Same reply handling as the field-based register, but the caller builds the map and must
      * supply the same keys.
      */
-    public void register(HashMap map) {
+    public void register(java.util.Map map) {
         loadingDialog.show();
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class);
         iService.register(map).observeOn(AndroidSchedulers.mainThread())

@@ -150,7 +150,7 @@ public class OrderPresenter {
      * Starts the payment SDK directly. Only a "pay_type" equal to "wx_pay" takes the WeChat path.
      * Any other value, including a missing key (String.valueOf gives "null"), goes to Alipay.
      */
-    public void go_payNew(HashMap params) {
+    public void go_payNew(Map params) {
         loadingDialog.show();
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         iService.go_pay(params).observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,49 @@
+package cn.fenvomex.buildingshoppinghb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.buildingshoppinghb.R;
+
+public abstract class ActivityFeedbackEditBinding extends ViewDataBinding {
+  protected ActivityFeedbackEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityFeedbackEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFeedbackEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedbackEditBinding>inflateInternal(inflater, R.layout.activity_feedback_edit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFeedbackEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFeedbackEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedbackEditBinding>inflateInternal(inflater, R.layout.activity_feedback_edit, null, false, component);
+  }
+
+  public static ActivityFeedbackEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFeedbackEditBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFeedbackEditBinding) bind(component, view, R.layout.activity_feedback_edit);
+  }
+}

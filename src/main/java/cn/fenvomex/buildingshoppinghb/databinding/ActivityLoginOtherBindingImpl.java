@@ -1,0 +1,99 @@
+package cn.fenvomex.buildingshoppinghb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.buildingshoppinghb.R;
+
+public class ActivityLoginOtherBindingImpl extends ActivityLoginOtherBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.backIv, 1);
+    sViewsWithIds.put(R.id.accountEt, 2);
+    sViewsWithIds.put(R.id.passwordEt, 3);
+    sViewsWithIds.put(R.id.biy, 4);
+    sViewsWithIds.put(R.id.register, 5);
+    sViewsWithIds.put(R.id.forget, 6);
+    sViewsWithIds.put(R.id.submit, 7);
+    sViewsWithIds.put(R.id.agreeIv, 8);
+    sViewsWithIds.put(R.id.yonghu, 9);
+    sViewsWithIds.put(R.id.yingsi, 10);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ActivityLoginOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityLoginOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (EditText) bindings[2]
+        , (ImageView) bindings[8]
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[4]
+        , (TextView) bindings[6]
+        , (EditText) bindings[3]
+        , (TextView) bindings[5]
+        , (TextView) bindings[7]
+        , (TextView) bindings[10]
+        , (TextView) bindings[9]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

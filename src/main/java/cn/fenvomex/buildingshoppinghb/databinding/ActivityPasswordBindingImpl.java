@@ -1,0 +1,95 @@
+package cn.fenvomex.buildingshoppinghb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.buildingshoppinghb.R;
+
+public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.backIv, 1);
+    sViewsWithIds.put(R.id.loginType, 2);
+    sViewsWithIds.put(R.id.passwordEt, 3);
+    sViewsWithIds.put(R.id.passwordEt1, 4);
+    sViewsWithIds.put(R.id.submit, 5);
+    sViewsWithIds.put(R.id.agreeIv, 6);
+    sViewsWithIds.put(R.id.yonghu, 7);
+    sViewsWithIds.put(R.id.yingsi, 8);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ActivityPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (EditText) bindings[3]
+        , (EditText) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[8]
+        , (TextView) bindings[7]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,111 @@
+package cn.fenvomex.buildingshoppinghb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.buildingshoppinghb.R;
+import cn.fenvomex.buildingshoppinghb.view.XRecyclerView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentDatingBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView areaTv;
+
+  @NonNull
+  public final ClassicsFooter classicsFooter;
+
+  @NonNull
+  public final ClassicsHeader classicsHeader;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final TextView publish;
+
+  @NonNull
+  public final XRecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final EditText searchEt;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView type0;
+
+  @NonNull
+  public final TextView type1;
+
+  @NonNull
+  public final TextView type2;
+
+  @NonNull
+  public final TextView type3;
+
+  @NonNull
+  public final TextView type4;
+
+  protected FragmentDatingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView areaTv, ClassicsFooter classicsFooter, ClassicsHeader classicsHeader, TextView emptyView, TextView publish, XRecyclerView recyclerView, SmartRefreshLayout refreshLayout, EditText searchEt, TextView title, TextView type0, TextView type1, TextView type2, TextView type3, TextView type4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.areaTv = areaTv;
+    this.classicsFooter = classicsFooter;
+    this.classicsHeader = classicsHeader;
+    this.emptyView = emptyView;
+    this.publish = publish;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.searchEt = searchEt;
+    this.title = title;
+    this.type0 = type0;
+    this.type1 = type1;
+    this.type2 = type2;
+    this.type3 = type3;
+    this.type4 = type4;
+  }
+
+  @NonNull
+  public static FragmentDatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDatingBinding>inflateInternal(inflater, R.layout.fragment_dating, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDatingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDatingBinding>inflateInternal(inflater, R.layout.fragment_dating, null, false, component);
+  }
+
+  public static FragmentDatingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDatingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDatingBinding) bind(component, view, R.layout.fragment_dating);
+  }
+}
