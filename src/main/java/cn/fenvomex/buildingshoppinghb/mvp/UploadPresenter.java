@@ -1,6 +1,7 @@
 package cn.fenvomex.buildingshoppinghb.mvp;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -14,7 +15,9 @@ import cn.fenvomex.buildingshoppinghb.network.MyObserver;
 import cn.fenvomex.buildingshoppinghb.network.RetrofitUtil;
 import cn.fenvomex.buildingshoppinghb.network.XResponse;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -43,7 +46,7 @@ public class UploadPresenter {
     /**
      * Prefix joined to each key returned by the upload to build the URL passed to the view.
      */
-    private String url = "http://cdn.example/";
+    private String url = App.PicUrl;
     /**
      * count and allPath belong to one batch from initUpload(List); that method resets both before
      * starting, so only one batch should run at a time.
@@ -93,7 +96,7 @@ public class UploadPresenter {
         allPath = "";
         handler.sendEmptyMessage(1);
         for (String photoPath : fileList) {
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = uploadManager();
             File head = new File(photoPath);
             uploadManager.put(head, head.getName(), token, new UpCompletionHandler() {
                 @Override
@@ -188,7 +191,7 @@ public class UploadPresenter {
      * Reports the URL to the view only when the upload succeeds. The key is logged in both cases.
      */
     public void initUpload(String photoPath, String token) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = uploadManager();
         File head = new File(photoPath);
         uploadManager.put(head, head.getName(), token, new UpCompletionHandler() {
             @Override
@@ -209,4 +212,10 @@ public class UploadPresenter {
     }
 
 
+
+    // The storage cloud is this app's own server (App.BaseUrl): plain http, one fixed host.
+    private static UploadManager uploadManager() {
+        return new UploadManager(new Configuration.Builder().useHttps(false)
+                .zone(new FixedZone(new String[]{Uri.parse(App.BaseUrl).getEncodedAuthority()})).build());
+    }
 }

@@ -22,7 +22,7 @@ public class PayMoneyOkActivity extends ActivityWhiteBase implements View.OnClic
         binding.titles.backIv.setOnClickListener(this);
         binding.left.setOnClickListener(this);
         binding.right.setOnClickListener(this);
-        binding.titles.title.setText("下单成功");
+        binding.titles.title.setText("提交订单");
     }
 
     @Override
