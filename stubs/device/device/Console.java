@@ -86,8 +86,27 @@ public class Console {
     Toast lastToast;
     String sms = "";
 
+    /** Set by tests: an action that fails throws instead of being printed. */
+    public boolean strict;
+
     @Test
     public void run() throws Exception {
+        boot();
+        launch(System.getProperty("console.activity", ""), System.getProperty("console.extras", "").trim().split("\\s+"));
+        System.out.println(screen());
+        String f = System.getProperty("console.actions", "-");
+        BufferedReader in = new BufferedReader(new InputStreamReader(f.equals("-") ? System.in : new FileInputStream(f), StandardCharsets.UTF_8));
+        for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("\n> " + line);
+            System.out.println(act(line));
+        }
+        server.stop();
+    }
+
+    /** Starts the replacement server on the port of the app's base_url setting. */
+    public void boot() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // counts Rx tasks (network calls on io threads) while they run, so that "wait" knows when they are done
         RxJavaPlugins.setScheduleHandler(r -> () -> {
@@ -95,10 +114,13 @@ public class Console {
             try { r.run(); } finally { busy.decrementAndGet(); }
         });
         server = Server.start(URI.create(app.getString(R.string.base_url)).getPort());
-        String name = System.getProperty("console.activity", "");
+    }
+
+    /** Opens an activity of the manifest (short or full name; "" = the launcher) with key=value extras. */
+    public void launch(String name, String... extras) throws Exception {
         Intent i = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, fullName(name));
-        for (String kv : System.getProperty("console.extras", "").trim().split("\\s+")) {
+        for (String kv : extras) {
             int k = kv.indexOf('=');
             if (k < 0) continue;
             String v = kv.substring(k + 1);
@@ -107,44 +129,42 @@ public class Console {
         }
         try { open(i, -1); } catch (Throwable t) { error(t); }
         settle(0);
-        screen();
-        String f = System.getProperty("console.actions", "-");
-        BufferedReader in = new BufferedReader(new InputStreamReader(f.equals("-") ? System.in : new FileInputStream(f), StandardCharsets.UTF_8));
-        for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
-            line = line.trim().replace("$sms", sms);
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            System.out.println("\n> " + line);
-            long ms = 0;
-            try {
-                String[] w = line.split("\\s+", 2);
-                String arg = w.length > 1 ? w[1] : "";
-                switch (w[0]) {
-                    case "tap": tap(find(arg), arg); break;
-                    case "type": {
-                        String[] p = arg.split("\\s+", 2);
-                        if (!(find(p[0]) instanceof TextView t)) throw new IllegalArgumentException("not a text field: " + p[0]);
-                        t.requestFocus();
-                        t.setText(p.length > 1 ? p[1] : "");
-                        break;
-                    }
-                    case "back": back(); break;
-                    case "show": break;
-                    case "wait": ms = arg.isEmpty() ? 0 : Long.parseLong(arg); break;
-                    case "shot": shot(arg); break;
-                    case "sms": {
-                        String c = server.lastCode(arg);
-                        if (c != null) sms = c;
-                        System.out.println("  sms to " + arg + ": " + (c == null ? "(none)" : c + "   ($sms)"));
-                        break;
-                    }
-                    default: System.out.println("  actions: tap <id|text>, type <id|hint> <text>, back, show, wait [ms], shot <file.png>, sms <phone>");
-                }
-            } catch (Throwable t) { error(t); }
-            settle(ms);
-            screen();
-        }
-        server.stop();
     }
+
+    /** Plays one action line and returns what the screen then shows. */
+    public String act(String line) throws Exception {
+        line = line.replace("$sms", sms);
+        long ms = 0;
+        try {
+            String[] w = line.split("\\s+", 2);
+            String arg = w.length > 1 ? w[1] : "";
+            switch (w[0]) {
+                case "tap": tap(find(arg), arg); break;
+                case "type": {
+                    String[] p = arg.split("\\s+", 2);
+                    if (!(find(p[0]) instanceof TextView t)) throw new IllegalArgumentException("not a text field: " + p[0]);
+                    t.requestFocus();
+                    t.setText(p.length > 1 ? p[1] : "");
+                    break;
+                }
+                case "back": back(); break;
+                case "show": break;
+                case "wait": ms = arg.isEmpty() ? 0 : Long.parseLong(arg); break;
+                case "shot": shot(arg); break;
+                case "sms": {
+                    String c = server.lastCode(arg);
+                    if (c != null) sms = c;
+                    return "  sms to " + arg + ": " + (c == null ? "(none)" : c + "   ($sms)");
+                }
+                default: return "  actions: tap <id|text>, type <id|hint> <text>, back, show, wait [ms], shot <file.png>, sms <phone>";
+            }
+        } catch (Throwable t) { error(t); }
+        settle(ms);
+        try { return screen(); } catch (Throwable t) { error(t); return ""; }
+    }
+
+    /** The activity on top. */
+    public Activity top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1).a(); }
 
     String fullName(String name) throws Exception {
         for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities)
@@ -176,7 +196,7 @@ public class Console {
             while (s.getNextStartedActivity() != null) { }
             for (ShadowActivity.IntentForResult r : started) { open(r.intent, r.requestCode); moved = true; }
         }
-        Entry top = top();
+        Entry top = topEntry();
         for (int i = stack.size() - 1; i >= 0; i--) {
             Entry e = stack.get(i);
             if (!e.a().isFinishing() && !e.a().isDestroyed()) continue;
@@ -186,7 +206,7 @@ public class Console {
                 shadowOf(e.caller).receiveResult(e.a().getIntent(), shadowOf(e.a()).getResultCode(), shadowOf(e.a()).getResultIntent());
             moved = true;
         }
-        if (top() != top && top() != null) resume(top());
+        if (topEntry() != top && topEntry() != null) resume(topEntry());
         return moved;
     }
 
@@ -199,7 +219,7 @@ public class Console {
             return;
         }
         Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
-        Entry top = top();
+        Entry top = topEntry();
         if ((in.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) close(stack.remove(stack.size() - 1));
             top = null;
@@ -234,11 +254,11 @@ public class Console {
         e.c.destroy();
     }
 
-    Entry top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1); }
+    Entry topEntry() { return stack.isEmpty() ? null : stack.get(stack.size() - 1); }
 
     /** The windows on screen, bottom first: the top activity's, then its dialogs and popups. */
     List<View> windows() {
-        Activity a = top().a();
+        Activity a = top();
         List<View> out = new ArrayList<>();
         out.add(a.getWindow().getDecorView());
         for (View r : WindowManagerGlobal.getInstance().getWindowViews()) {
@@ -284,12 +304,12 @@ public class Console {
         return s.length() > 100 ? s.substring(0, 100) + "…" : s;
     }
 
-    void screen() {
-        if (stack.isEmpty()) { System.out.println("[the app has closed]"); return; }
-        StringBuilder sb = new StringBuilder("[" + top().a().getClass().getSimpleName() + "]");
+    String screen() {
+        if (stack.isEmpty()) return "[the app has closed]";
+        StringBuilder sb = new StringBuilder("[" + top().getClass().getSimpleName() + "]");
         for (int i = stack.size() - 2; i >= 0; i--) sb.append(i == stack.size() - 2 ? "  back to: " : " < ").append(stack.get(i).a().getClass().getSimpleName());
         for (View root : windows()) {
-            if (root != top().a().getWindow().getDecorView()) sb.append("\n  -- ").append(windowName(root));
+            if (root != top().getWindow().getDecorView()) sb.append("\n  -- ").append(windowName(root));
             for (View v : visible(root, root, new ArrayList<>())) {
                 String d = describe(v), id = id(v);
                 if (d != null) sb.append("\n  ").append(id == null ? "·" : "#" + id).append("  ").append(d);
@@ -298,7 +318,7 @@ public class Console {
         Toast t = ShadowToast.getLatestToast();
         if (t != null && t != lastToast) sb.append("\n  toast: ").append(ShadowToast.getTextOfLatestToast());
         lastToast = t;
-        System.out.println(sb);
+        return sb.toString();
     }
 
     String windowName(View root) {
@@ -348,13 +368,13 @@ public class Console {
     void back() {
         List<View> ws = windows();
         View w = ws.get(ws.size() - 1);
-        if (ws.size() == 1) { top().a().onBackPressed(); return; }
+        if (ws.size() == 1) { top().onBackPressed(); return; }
         w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     void shot(String name) throws Exception {
-        View d = top().a().getWindow().getDecorView();
+        View d = top().getWindow().getDecorView();
         int W = d.getWidth(), H = d.getHeight();
         Bitmap b = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
@@ -380,6 +400,7 @@ public class Console {
     }
 
     void error(Throwable t) {
+        if (strict) throw t instanceof RuntimeException r ? r : new RuntimeException(t);
         System.out.println("  !! " + t);
         for (Throwable c = t; c != null; c = c.getCause()) {
             if (c != t) System.out.println("  !! caused by " + c);
