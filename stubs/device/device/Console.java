@@ -16,6 +16,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Picture;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -27,6 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -81,9 +86,10 @@ public class Console {
     final List<Entry> stack = new ArrayList<>();
     final AtomicInteger busy = new AtomicInteger();
     Application app;
-    Server server;
+    public Server server;
     Activity last;
     Toast lastToast;
+    ShadowActivity.PermissionsRequest answered;
     String sms = "";
 
     /** Set by tests: an action that fails throws instead of being printed. */
@@ -151,12 +157,16 @@ public class Console {
                 case "show": break;
                 case "wait": ms = arg.isEmpty() ? 0 : Long.parseLong(arg); break;
                 case "shot": shot(arg); break;
+                case "allow": case "deny": answer(w[0].equals("allow")); break;
+                case "file": put(arg); break;
+                case "enter": { TextView t = (TextView) find(arg); t.onEditorAction(t.getImeOptions() & EditorInfo.IME_MASK_ACTION); break; }
+                case "gps": gps(arg.split("\\s+")); break;
                 case "sms": {
                     String c = server.lastCode(arg);
                     if (c != null) sms = c;
                     return "  sms to " + arg + ": " + (c == null ? "(none)" : c + "   ($sms)");
                 }
-                default: return "  actions: tap <id|text>, type <id|hint> <text>, back, show, wait [ms], shot <file.png>, sms <phone>";
+                default: return "  actions: tap <id|text>, type <id|hint> <text>, back, show, wait [ms], shot <file.png>, sms <phone>, allow|deny (a permission prompt), enter <id> (keyboard action key), file <Pictures/a.png|Download/b.pdf> (puts one in storage), gps <lat> <lng> (the device's location)";
             }
         } catch (Throwable t) { error(t); }
         settle(ms);
@@ -178,6 +188,7 @@ public class Console {
         long end = System.currentTimeMillis() + 20000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; Thread.sleep(40)) {
             safe(ShadowLooper::idleMainLooper);
+            safe(this::frame);
             boolean moved = false;
             try { moved = follow(); } catch (Throwable t) { error(t); }
             quiet = moved || busy.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
@@ -185,6 +196,16 @@ public class Console {
     }
 
     void safe(Runnable r) { try { r.run(); } catch (Throwable t) { error(t); } }
+
+    /** Draws the windows once, as the screen would: views that animate in draw (pager scrolls) move on. */
+    void frame() {
+        if (stack.isEmpty()) return;
+        for (View r : windows()) {
+            Picture p = new Picture();
+            r.draw(p.beginRecording(Math.max(1, r.getWidth()), Math.max(1, r.getHeight())));
+            p.endRecording();
+        }
+    }
 
     /** Starts the activities the app asked for and closes those that finished. */
     boolean follow() throws Exception {
@@ -315,6 +336,8 @@ public class Console {
                 if (d != null) sb.append("\n  ").append(id == null ? "·" : "#" + id).append("  ").append(d);
             }
         }
+        ShadowActivity.PermissionsRequest pr = shadowOf(top()).getLastRequestedPermission();
+        if (pr != null && pr != answered) sb.append("\n  -- the system asks: ").append(String.join(", ", pr.requestedPermissions)).append("  (allow | deny)");
         Toast t = ShadowToast.getLatestToast();
         if (t != null && t != lastToast) sb.append("\n  toast: ").append(ShadowToast.getTextOfLatestToast());
         lastToast = t;
@@ -363,6 +386,43 @@ public class Console {
         long t = SystemClock.uptimeMillis();
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A small file in a shared folder of the device (Pictures/…, Download/…): a grey picture for an image name, else a line of text. */
+    void put(String rel) throws Exception {
+        int k = rel.indexOf('/');
+        File f = new File(Environment.getExternalStoragePublicDirectory(rel.substring(0, k)), rel.substring(k + 1));
+        f.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            if (!rel.matches("(?i).*\\.(png|jpe?g)")) { o.write(rel.getBytes(StandardCharsets.UTF_8)); return; }
+            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            b.eraseColor(Color.GRAY);
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+    }
+
+    /** The device finds itself at lat, lng: every location provider reports it. */
+    void gps(String[] ll) {
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String p : lm.getAllProviders()) {
+            Location l = new Location(p);
+            l.setLatitude(Double.parseDouble(ll[0]));
+            l.setLongitude(Double.parseDouble(ll[1]));
+            l.setTime(System.currentTimeMillis());
+            shadowOf(lm).simulateLocation(l);
+        }
+    }
+
+    /** The user's answer to the system's permission prompt over the top activity. */
+    void answer(boolean allow) {
+        Activity a = top();
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        if (r == null || r == answered) throw new IllegalStateException("no permission prompt on screen");
+        answered = r;
+        if (allow) shadowOf(app).grantPermissions(r.requestedPermissions);
+        int[] res = new int[r.requestedPermissions.length];
+        for (int k = 0; k < res.length; k++) res[k] = a.checkSelfPermission(r.requestedPermissions[k]);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, res);
     }
 
     void back() {

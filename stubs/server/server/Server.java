@@ -65,8 +65,8 @@ public class Server {
     final HttpServer http;
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     final JsonObject ref;
-    final Map<String, List<JsonObject>> db = new HashMap<>();
-    final Map<String, String> tokens = new HashMap<>(), codes = new HashMap<>();
+    public final Map<String, List<JsonObject>> db = new HashMap<>();
+    public final Map<String, String> tokens = new HashMap<>(), codes = new HashMap<>();
     final Set<String> upTokens = new HashSet<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Random random = new Random();
@@ -80,6 +80,9 @@ public class Server {
         for (Map.Entry<String, JsonElement> e : seed.entrySet())
             if (e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0 && e.getValue().getAsJsonArray().get(0).isJsonObject())
                 for (JsonElement o : e.getValue().getAsJsonArray()) t(e.getKey()).add(o.getAsJsonObject().deepCopy());
+        // every picture the seed names is held as a plain one-colour placeholder
+        for (Matcher m = Pattern.compile("\"([\\w.-]+\\.(?:png|jpg))\"").matcher(seed.toString()); m.find(); )
+            files.putIfAbsent(m.group(1), placeholder(m.group(1)));
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port). */
@@ -98,6 +101,14 @@ public class Server {
     }
 
     public void stop() { http.stop(0); }
+
+    static byte[] placeholder(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        img.setRGB(0, 0, java.awt.Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", o); } catch (IOException e) { throw new RuntimeException(e); }
+        return o.toByteArray();
+    }
 
     /** The code last "sent" to this phone, or null. */
     public synchronized String lastCode(String phone) {
@@ -1003,8 +1014,10 @@ public class Server {
         JsonObject me = r.me();
         r.need("name", "请填写品名");
         r.need("company_name", "请填写公司名称");
+        r.need("province", "请选择地区");
         r.need("contacts_name", "请填写联系人");
         r.need("contacts_mobile", "请填写联系电话");
+        r.need("contacts_address", "请填写收货地址");
         JsonObject o = put("inquiries", r, me, "name", "technology", "material_quality", "specs", "standard", "production_status", "price", "num", "remark",
                 "freight_status", "company_name", "province", "city", "delivery_time", "contacts_name", "contacts_mobile", "contacts_address", "unit");
         o.addProperty("status", 1);

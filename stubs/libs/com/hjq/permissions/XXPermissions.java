@@ -44,7 +44,7 @@ public class XXPermissions {
 
     private static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30
-                && Environment.isExternalStorageManager()) return true;
+                && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) return true;
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 

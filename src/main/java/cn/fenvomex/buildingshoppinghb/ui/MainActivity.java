@@ -1,21 +1,33 @@
 package cn.fenvomex.buildingshoppinghb.ui;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.base.ActivityBase;
 import cn.fenvomex.buildingshoppinghb.databinding.ActivityMainBinding;
+import cn.fenvomex.buildingshoppinghb.event.MapRefreshEvent;
 import cn.fenvomex.buildingshoppinghb.fragment.DaTingFragment;
 import cn.fenvomex.buildingshoppinghb.fragment.HomeFragment;
 import cn.fenvomex.buildingshoppinghb.fragment.MsgFragment;
 import cn.fenvomex.buildingshoppinghb.fragment.MySelfFragment;
 import cn.fenvomex.buildingshoppinghb.fragment.ShopFragment;
+import cn.fenvomex.buildingshoppinghb.utls.SharedPreferencesUtils;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.maps.MapsInitializer;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Main screen: five tabs whose fragments are added once and then switched by hide/show, so each
@@ -36,6 +48,30 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             tab.setOnClickListener(this);
         }
         select(0);
+        // The home lists store "location" 200 once the user grants it; from then on each start locates anew.
+        if ((int) SharedPreferencesUtils.getParam(this, "location", 0) == 200
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locate();
+        }
+    }
+
+    private void locate() {
+        MapsInitializer.updatePrivacyShow(this, true, true);
+        MapsInitializer.updatePrivacyAgree(this, true);
+        try {
+            AMapLocationClient client = new AMapLocationClient(this);
+            client.setLocationOption(new AMapLocationClientOption().setOnceLocation(true));
+            client.setLocationListener(location -> {
+                AppData.setlatitude(location.getLatitude() + "");
+                AppData.setlongitude(location.getLongitude() + "");
+                AppData.setprovince(location.getProvince());
+                AppData.setcity(location.getCity());
+                EventBus.getDefault().post(new MapRefreshEvent());
+            });
+            client.startLocation();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

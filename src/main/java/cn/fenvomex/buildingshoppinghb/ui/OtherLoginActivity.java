@@ -7,16 +7,21 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.base.ActivityWhiteBase;
+import cn.fenvomex.buildingshoppinghb.bean.LoginBean;
 import cn.fenvomex.buildingshoppinghb.databinding.ActivityLoginOtherBinding;
+import cn.fenvomex.buildingshoppinghb.mvp.LoginPresenter;
+import cn.fenvomex.buildingshoppinghb.mvp.view.LoginView;
+import cn.fenvomex.buildingshoppinghb.network.GsonUtils;
 import cn.fenvomex.buildingshoppinghb.utls.UITools;
 
 /**
  * Password login screen. Sign-in is blocked until the agreement checkbox is ticked, and then both
  * fields must be non-empty.
  */
-public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClickListener {
+public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClickListener, LoginView {
     private Intent intent;
     ActivityLoginOtherBinding binding;
     /**
@@ -39,6 +44,7 @@ public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClic
         binding.yonghu.setOnClickListener(this);
         binding.yingsi.setOnClickListener(this);
         binding.agreeIv.setOnClickListener(this);
+        binding.backIv.setOnClickListener(this);
     }
 
     @Override
@@ -76,18 +82,20 @@ public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClic
                 }
                 break;
             }
-            // register and forget open the same screen. The "types" extra ("register" or "forget")
-            // tells RegisterActivity which flow to run.
+            // register opens registration, forget the code-reset flow, both for the identity chosen
+            // at login.
             case R.id.register: {
                 intent = new Intent(context, RegisterActivity.class);
                 intent.putExtra("types", "register");
+                intent.putExtra("positions", AppData.getIdentity());
                 startActivity(intent);
 
                 break;
             }
             case R.id.forget: {
-                intent = new Intent(context, RegisterActivity.class);
+                intent = new Intent(context, VerificationCodeActivity.class);
                 intent.putExtra("types", "forget");
+                intent.putExtra("positions", AppData.getIdentity());
                 startActivity(intent);
 
                 break;
@@ -110,9 +118,15 @@ public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClic
                     UITools.showToast("请输入密码");
                     return;
                 }
-
+                new LoginPresenter(this, this).pwd_login(newPhone, password, AppData.getIdentity() + "");
                 break;
             }
+            case R.id.yonghu:
+            case R.id.yingsi:
+                intent = new Intent(context, PrivacyPolicyActivity.class);
+                intent.putExtra("position", view.getId() == R.id.yonghu ? 1 : 2);
+                startActivity(intent);
+                break;
 
             case R.id.backIv:
 
@@ -121,5 +135,18 @@ public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClic
 
                 break;
         }
+    }
+
+    @Override
+    public void loginSucceed(LoginBean loginBean) {
+        AppData.setifLogin(1);
+        AppData.setIsToken(loginBean.token);
+        AppData.setIsUser(GsonUtils.getGson().toJson(loginBean.user_info));
+        startActivity(new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
+    }
+
+    @Override
+    public void registerSucceed() {
     }
 }

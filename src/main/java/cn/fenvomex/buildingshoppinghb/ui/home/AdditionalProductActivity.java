@@ -134,6 +134,7 @@ public class AdditionalProductActivity extends ActivityWhiteBase implements View
             pinDanBean.material_quality = bean.material_quality;
             pinDanBean.spec = bean.spec;
             pinDanBean.num = bean.num;
+            pinDanBean.unit = bean.unit;
             list.add(pinDanBean);
         }
         adapter.notifyDataSetChanged();

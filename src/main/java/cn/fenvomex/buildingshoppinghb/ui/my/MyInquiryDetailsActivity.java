@@ -62,7 +62,7 @@ public class MyInquiryDetailsActivity extends ActivityWhiteBase implements View.
         }
         // Eleven rows are appended to the list the adapter was built on. Nothing clears it first,
         // so each call adds another eleven.
-        lists.add(new InquiryList("工艺", bean.name));
+        lists.add(new InquiryList("工艺", bean.technology));
         lists.add(new InquiryList("材质", bean.material_quality));
         lists.add(new InquiryList("状态", bean.production_status));
         lists.add(new InquiryList("产品标准", bean.standard));
@@ -71,7 +71,7 @@ public class MyInquiryDetailsActivity extends ActivityWhiteBase implements View.
         lists.add(new InquiryList("备注", bean.remark));
         lists.add(new InquiryList("是否包含运费", bean.freight_status));
         lists.add(new InquiryList("公司名称", bean.company_name));
-        lists.add(new InquiryList("地区", bean.contacts_address));
+        lists.add(new InquiryList("地区", bean.city));
         lists.add(new InquiryList("交货时间", bean.delivery_time));
         // One refresh after all rows are in, not one per add.
         adapter.notifyDataSetChanged();

@@ -467,7 +467,7 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
                        //废品报价
                       String super_category = binding.item.et31.getText().toString().trim();//大类
                       String one_category = binding.item.et32.getText().toString().trim();//一类
-                      String two_category = binding.item.et23.getText().toString().trim();//二类
+                      String two_category = binding.item.et33.getText().toString().trim();//二类
                       String third_category = binding.item.et34.getText().toString().trim();//三类
                       String crush = binding.item.et35.getText().toString().trim();
                                       params.put("super", super_category);
@@ -481,7 +481,7 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
                         //招标采购
                    String bidding_category = binding.item.et31.getText().toString().trim();//大类
                    String bid_category = binding.item.et32.getText().toString().trim();//一类
-                   String bidding_two_category = binding.item.et23.getText().toString().trim();//二类
+                   String bidding_two_category = binding.item.et33.getText().toString().trim();//二类
                    String bidding_third_category = binding.item.et34.getText().toString().trim();//三类
                    String bidding_crush = binding.item.et35.getText().toString().trim();
                                    params.put("super", bidding_category);

@@ -682,7 +682,7 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
             case 3: {//废品报价
                 String etString31 = binding.item.et31.getText().toString().trim();
                 String etString32 = binding.item.et32.getText().toString().trim();
-                String etString33 = binding.item.et23.getText().toString().trim();
+                String etString33 = binding.item.et33.getText().toString().trim();
                 String etString34 = binding.item.et34.getText().toString().trim();
                 String etString35 = binding.item.et35.getText().toString().trim();
                 params.put("super", etString31);
@@ -696,7 +696,7 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
             case 4://招标采购
                 String etString41 = binding.item.et31.getText().toString().trim();
                 String etString42 = binding.item.et32.getText().toString().trim();
-                String etString43 = binding.item.et23.getText().toString().trim();
+                String etString43 = binding.item.et33.getText().toString().trim();
                 String etString44 = binding.item.et34.getText().toString().trim();
                 String etString45 = binding.item.et35.getText().toString().trim();
                 params.put("super", etString41);

@@ -34,6 +34,7 @@ public class ChatActivity extends Activity {
         root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         EditText input = new EditText(this);
+        input.setHint("输入消息");
         bar.addView(input, new LinearLayout.LayoutParams(0, -2, 1));
         Button send = new Button(this);
         send.setText("发送");
