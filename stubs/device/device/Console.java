@@ -91,6 +91,8 @@ public class Console {
     Toast lastToast;
     ShadowActivity.PermissionsRequest answered;
     String sms = "";
+    /** Intents the app sent out of itself (dialer, settings...), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Set by tests: an action that fails throws instead of being printed. */
     public boolean strict;
@@ -237,6 +239,7 @@ public class Console {
         if (ri != null) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
         if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
             System.out.println("  (opens outside the app: " + in + ")");
+            outside.add(in);
             return;
         }
         Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);

@@ -828,7 +828,8 @@ public class Server {
         String[] keys = {"wiat_pay_num", "wiat_examine_num", "wiat_send_num", "wiat_take_num", "complete_num"};
         for (int k = 0; k < keys.length; k++) {
             int status = k + 1;
-            v.addProperty(keys[k], all("orders", o -> s(o, "user_id").equals(s(me, "id")) && n(o, "order_status") == status).size());
+            // the badges open the goods-order tabs (type 1); inquiry orders are listed under 我的询价
+            v.addProperty(keys[k], all("orders", o -> s(o, "user_id").equals(s(me, "id")) && n(o, "type") == 1 && n(o, "order_status") == status).size());
         }
         return v;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.base.ActivityWhiteBase;
 import cn.fenvomex.buildingshoppinghb.bean.AreaChild;
@@ -188,6 +189,8 @@ public class RegisterActivity extends ActivityWhiteBase implements View.OnClickL
 
     @Override
     public void registerSucceed() {
+        // The login screen then offers the identity just registered.
+        AppData.setIdentity(positions);
         // Identities 3 and 4 go back to login with the task cleared; the others continue to
         // PerfectInformationActivity with types = 1.
         if (positions == 3 || positions == 4) {

@@ -189,8 +189,8 @@ public class GroupBuyJobsTest {
     @Test public void serverRefusalsAndExpiredLogin() throws Exception {
         newOrder();
         newest().addProperty("order_status", "20");  // the platform takes the order while the list is open
-        String s = phone.act("tap 取消订单");
-        s = phone.act("tap dialogOk");
+        phone.act("tap 取消订单");
+        String s = phone.act("tap dialogOk");
         assertTrue(s, s.contains("toast: 订单已处理，无法取消") && s.contains("#tab1  取消订单"));
         phone.act("tap 追加产品");
         s = phone.act("tap submit");

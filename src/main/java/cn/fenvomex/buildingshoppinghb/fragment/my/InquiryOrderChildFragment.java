@@ -77,9 +77,9 @@ public class InquiryOrderChildFragment extends Fragment implements MyOrderView {
 
     @Subscribe
     public void onOrderClickEvent(OrderClickEvent orderClickEvent) {
-        // Only events whose types is 2 are handled. The page is left unchanged, so the current
-        // page is requested again.
-        if (orderClickEvent.types != 2) {
+        // Cancel (1) and confirm (2), the actions of this list's rows, are handled. The page is left
+        // unchanged, so the current page is requested again.
+        if (orderClickEvent.types > 2) {
             return;
         }
         presenter.order_list(initParams());

@@ -1,6 +1,7 @@
 package cn.fenvomex.buildingshoppinghb.ui.my;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,6 +15,7 @@ import cn.fenvomex.buildingshoppinghb.adapter.MyInquiryAdapter;
 import cn.fenvomex.buildingshoppinghb.base.ActivityWhiteBase;
 import cn.fenvomex.buildingshoppinghb.bean.InquiryBean;
 import cn.fenvomex.buildingshoppinghb.databinding.ActivityMyInquiryBinding;
+import cn.fenvomex.buildingshoppinghb.fragment.my.InquiryOrderChildFragment;
 import cn.fenvomex.buildingshoppinghb.mvp.InquiryPresenter;
 import cn.fenvomex.buildingshoppinghb.mvp.view.InquiryView;
 
@@ -81,6 +83,14 @@ public class MyInquiryActivity extends ActivityWhiteBase implements View.OnClick
         binding.tv3.setSelected(tab == binding.tv3);
         this.status = status;
         reload();
+        // 已接单: a taken inquiry is an order with the merchant who took it, listed by InquiryOrderChildFragment
+        binding.refreshLayout.setVisibility(tab == binding.tv3 ? View.GONE : View.VISIBLE);
+        findViewById(R.id.orderFl).setVisibility(tab == binding.tv3 ? View.VISIBLE : View.GONE);
+        if (tab == binding.tv3 && getSupportFragmentManager().findFragmentById(R.id.orderFl) == null) {
+            InquiryOrderChildFragment orders = new InquiryOrderChildFragment();
+            orders.setArguments(new Bundle());
+            getSupportFragmentManager().beginTransaction().add(R.id.orderFl, orders).commit();
+        }
     }
 
     @Override
