@@ -124,7 +124,7 @@ public class Console {
         server = Server.start(URI.create(app.getString(R.string.base_url)).getPort());
     }
 
-    /** Opens an activity of the manifest (short or full name; "" = the launcher) with key=value extras. */
+    /** Opens an activity of the manifest (short or full name; "" = the launcher) with key=value extras (digits: an int; '2': a string). */
     public void launch(String name, String... extras) throws Exception {
         Intent i = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, fullName(name));
@@ -133,7 +133,7 @@ public class Console {
             if (k < 0) continue;
             String v = kv.substring(k + 1);
             if (v.matches("-?\\d{1,9}")) i.putExtra(kv.substring(0, k), Integer.parseInt(v));
-            else i.putExtra(kv.substring(0, k), v);
+            else i.putExtra(kv.substring(0, k), v.replaceAll("^'(.*)'$", "$1"));  // '2': a string
         }
         try { open(i, -1); } catch (Throwable t) { error(t); }
         settle(0);
@@ -298,7 +298,7 @@ public class Console {
         if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return out;
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        if (at[0] + v.getWidth() <= 0 || at[0] >= root.getWidth() || at[1] + v.getHeight() <= 0) return out;
+        if (at[0] + v.getWidth() * v.getScaleX() <= 0 || at[0] >= root.getWidth() || at[1] + v.getHeight() <= 0) return out;
         out.add(v);
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) visible(g.getChildAt(i), root, out);
         return out;

@@ -18,6 +18,9 @@ public abstract class ActivityMyWalletBinding extends ViewDataBinding {
   public final ImageView backIv;
 
   @NonNull
+  public final TextView money;
+
+  @NonNull
   public final TextView tb1;
 
   @NonNull
@@ -26,9 +29,10 @@ public abstract class ActivityMyWalletBinding extends ViewDataBinding {
   @NonNull
   public final TextView withdraw;
 
-  protected ActivityMyWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIv, TextView tb1, TextView tb2, TextView withdraw) {
+  protected ActivityMyWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIv, TextView money, TextView tb1, TextView tb2, TextView withdraw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
+    this.money = money;
     this.tb1 = tb1;
     this.tb2 = tb2;
     this.withdraw = withdraw;

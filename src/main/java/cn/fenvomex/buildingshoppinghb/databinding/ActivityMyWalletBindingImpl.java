@@ -26,17 +26,19 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
     sViewsWithIds.put(R.id.withdraw, 2);
     sViewsWithIds.put(R.id.tb1, 3);
     sViewsWithIds.put(R.id.tb2, 4);
+    sViewsWithIds.put(R.id.money, 5);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivityMyWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityMyWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
+        , (TextView) bindings[5]
         , (TextView) bindings[3]
         , (TextView) bindings[4]
         , (TextView) bindings[2]

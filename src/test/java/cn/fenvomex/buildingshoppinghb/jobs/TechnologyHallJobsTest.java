@@ -63,8 +63,13 @@ public class TechnologyHallJobsTest {
         java.lang.reflect.Method fd = Console.class.getDeclaredMethod("find", String.class); fd.setAccessible(true);
         java.lang.reflect.Method tp = Console.class.getDeclaredMethod("tap", android.view.View.class, String.class); tp.setAccessible(true);
         tp.invoke(phone, fd.invoke(phone, "确定"), "确定");
-        for (int k = 0; k < 60; k++) {
+        for (int k = 0; k < 6; k++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            java.lang.reflect.Method fr = Console.class.getDeclaredMethod("frame"); fr.setAccessible(true); fr.invoke(phone);
+            android.os.Looper ml0 = android.os.Looper.getMainLooper();
+            System.out.println("DIAGF idle=" + org.robolectric.Shadows.shadowOf(ml0).isIdle());
+            if (!org.robolectric.Shadows.shadowOf(ml0).isIdle()) { android.os.MessageQueue q = ml0.getQueue(); java.lang.reflect.Field mf = android.os.MessageQueue.class.getDeclaredField("mMessages"); mf.setAccessible(true); System.out.println("DIAGM " + mf.get(q)); }
+            if (k == 1) { android.view.View f = phone.top().getCurrentFocus(); System.out.println("DIAG focus " + f + " winfocus=" + phone.top().hasWindowFocus()); if (f != null) f.clearFocus(); }
             boolean moved = (boolean) fm.invoke(phone);
             android.os.Looper ml = android.os.Looper.getMainLooper();
             System.out.println("DIAG " + k + " busy=" + bf.get(phone) + " idle=" + org.robolectric.Shadows.shadowOf(ml).isIdle() + " moved=" + moved + " next=" + org.robolectric.Shadows.shadowOf(ml).getNextScheduledTaskTime() + " now=" + android.os.SystemClock.uptimeMillis());
@@ -73,5 +78,9 @@ public class TechnologyHallJobsTest {
         for (String a : new String[]{"tap fileTv", "allow", "tap spec.pdf", "tap save", "tap left"})
             { long t0 = System.currentTimeMillis(); String r = phone.act(a); System.out.println("TIME " + a + " " + (System.currentTimeMillis() - t0)); }
         System.out.println(phone.server.db.get("posts").get(0));
+    }
+    static void dump(android.view.View v, String ind) {
+        if (v.isLayoutRequested() || v.isDirty()) System.out.println("DIAGV " + ind + v.getClass().getSimpleName() + " lr=" + v.isLayoutRequested() + " dirty=" + v.isDirty() + " id=" + v.getId());
+        if (v instanceof android.view.ViewGroup g) for (int k = 0; k < g.getChildCount(); k++) dump(g.getChildAt(k), ind + " ");
     }
 }

@@ -5,10 +5,19 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.fenvomex.buildingshoppinghb.App;
+import cn.fenvomex.buildingshoppinghb.IService;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.base.ActivityBase;
+import cn.fenvomex.buildingshoppinghb.bean.WalletBean;
 import cn.fenvomex.buildingshoppinghb.databinding.ActivityMyWalletBinding;
+import cn.fenvomex.buildingshoppinghb.network.MyObserver;
+import cn.fenvomex.buildingshoppinghb.network.RetrofitUtil;
+import cn.fenvomex.buildingshoppinghb.network.XResponse;
 import cn.fenvomex.buildingshoppinghb.utls.DensityUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +42,24 @@ public class MyWalletActivity extends ActivityBase implements View.OnClickListen
         binding.withdraw.setOnClickListener(this);
         binding.tb1.setOnClickListener(this);
         binding.tb2.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The balance, again after a withdrawal.
+        RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).my_wallet()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MyObserver<XResponse<WalletBean>>(context) {
+                    @Override
+                    public void onNext(XResponse<WalletBean> response) {
+                        super.onNext(response);
+                        if (response != null && response.getCode() == 1 && response.getData() != null) {
+                            binding.money.setText(response.getData().money);
+                        }
+                    }
+                });
     }
 
     @Override
