@@ -39,6 +39,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -163,12 +165,13 @@ public class Console {
                 case "file": put(arg); break;
                 case "enter": { TextView t = (TextView) find(arg); t.onEditorAction(t.getImeOptions() & EditorInfo.IME_MASK_ACTION); break; }
                 case "gps": gps(arg.split("\\s+")); break;
+                case "swipe": { ViewPager p = pager(find(arg)); p.setCurrentItem((p.getCurrentItem() + 1) % p.getAdapter().getCount()); break; }
                 case "sms": {
                     String c = server.lastCode(arg);
                     if (c != null) sms = c;
                     return "  sms to " + arg + ": " + (c == null ? "(none)" : c + "   ($sms)");
                 }
-                default: return "  actions: tap <id|text>, type <id|hint> <text>, back, show, wait [ms], shot <file.png>, sms <phone>, allow|deny (a permission prompt), enter <id> (keyboard action key), file <Pictures/a.png|Download/b.pdf> (puts one in storage), gps <lat> <lng> (the device's location)";
+                default: return "  actions: tap <id|text>, type <id|hint> <text>, back, show, wait [ms], shot <file.png>, sms <phone>, allow|deny (a permission prompt), enter <id> (keyboard action key), file <Pictures/a.png|Download/b.pdf> (puts one in storage), gps <lat> <lng> (the device's location), swipe <id> (its pages on to the next)";
             }
         } catch (Throwable t) { error(t); }
         settle(ms);
@@ -402,6 +405,13 @@ public class Console {
             b.eraseColor(Color.GRAY);
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
+    }
+
+    ViewPager pager(View v) {
+        if (v instanceof ViewPager p) return p;
+        ViewPager p = null;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount() && p == null; i++) p = pager(g.getChildAt(i));
+        return p;
     }
 
     /** The device finds itself at lat, lng: every location provider reports it. */

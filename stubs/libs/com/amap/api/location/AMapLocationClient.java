@@ -1,5 +1,4 @@
-// Stand-in for the Amap location SDK's client (the served SDK never gives a fix here): reports the location the
-// device's LocationManager knows and the ones it sends later.
+// Stand-in for the Amap location SDK's client (the served one never gets a fix here): reports the device's LocationManager fixes.
 package com.amap.api.location;
 
 import android.annotation.SuppressLint;

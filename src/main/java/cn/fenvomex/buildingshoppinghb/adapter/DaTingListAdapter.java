@@ -55,9 +55,9 @@ public class DaTingListAdapter extends RecyclerView.Adapter<DaTingListAdapter.Vi
                 // These are checked in this order, so a title holding both keywords shows
                 // super_text. Only the 废品 branch reads super_text. The other two both show
                 // together_name under different labels.
-                if (bean.title.contains("废品")){
+                if (bean.title.contains("废品") || bean.title.contains("招标")){
                     binding.content.setText("特级:"+bean.super_text);
-                }else if (bean.title.contains("技术")){
+                }else if (bean.title.contains("技术") || bean.title.contains("招聘")){
                     binding.content.setText("岗位名称:"+bean.together_name);
                 }  else {
                     binding.content.setText("设备名称:"+bean.together_name);

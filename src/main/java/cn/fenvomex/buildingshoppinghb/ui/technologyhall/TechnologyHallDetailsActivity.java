@@ -209,7 +209,7 @@ public class TechnologyHallDetailsActivity extends ActivityWhiteBase implements 
      */
     private void showType() {
         if(bean!=null) {
-            if (bean.title.contains("技术")) {
+            if (bean.title.contains("技术") || bean.title.contains("招聘")) {
                 binding.item.item1.setVisibility(View.VISIBLE);
                 binding.item.item2.setVisibility(View.GONE);
                 binding.item.item3.setVisibility(View.GONE);
@@ -249,7 +249,7 @@ public class TechnologyHallDetailsActivity extends ActivityWhiteBase implements 
                 binding.item.et22.setText(bean.together_remark);
                 binding.item.et23.setText(bean.together_address);
                 binding.item.et24.setText(bean.other_content);
-            } else if (bean.title.contains("废品")) {
+            } else if (bean.title.contains("废品") || bean.title.contains("招标")) {
                 binding.item.item1.setVisibility(View.GONE);
                 binding.item.item2.setVisibility(View.GONE);
                 binding.item.item3.setVisibility(View.VISIBLE);

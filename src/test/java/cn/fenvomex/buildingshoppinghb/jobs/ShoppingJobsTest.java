@@ -1,0 +1,237 @@
+package cn.fenvomex.buildingshoppinghb.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import cn.fenvomex.buildingshoppinghb.App;
+import cn.fenvomex.buildingshoppinghb.AppData;
+import cn.fenvomex.buildingshoppinghb.R;
+import cn.fenvomex.buildingshoppinghb.utls.SharedPreferencesUtils;
+import device.Console;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ShoppingJobsTest {
+    final Console phone = new Console();
+
+    @Before public void up() throws Exception { phone.strict = true; phone.boot(); }
+    @After public void down() { phone.server.stop(); }
+
+    /** Password login through the app's login screen. */
+    String login(int identity) throws Exception {
+        phone.launch("ui.LoginActivity");
+        phone.act("tap identity" + identity);
+        phone.act("type accountEt 13800000000");
+        phone.act("type passwordEt 123456");
+        phone.act("tap agreeIv");
+        return phone.act("tap submit");
+    }
+
+    void at(String lat, String lng) {
+        AppData.setlatitude(lat);
+        AppData.setlongitude(lng);
+    }
+
+    /** Logged in with a position, into the first merchant's shop from the home list. */
+    String shop(int identity) throws Exception {
+        at("38.04", "114.51");
+        login(identity);
+        return phone.act("tap 华北钢铁厂");
+    }
+
+    String web(int id) {
+        return shadowOf((WebView) phone.top().findViewById(id)).getLastLoadDataWithBaseURL().data;
+    }
+
+    String dialled() {
+        Intent i = phone.outside.get(phone.outside.size() - 1);
+        return i.getAction() + " " + i.getData();
+    }
+
+    /** Job 8: both home tabs, type and category filters, then a merchant. */
+    @Test public void browseHomeMerchants() throws Exception {
+        at("38.04", "114.51");
+        String s = login(1);
+        assertTrue(s, s.contains("#tv1  厂商") && s.contains("#tv2  供应商") && s.contains("#marqueeTextView  春季建材采购节开幕"));
+        assertTrue(s, s.contains("#name  华北钢铁厂") && s.contains("#distance  1.4km"));
+        assertFalse(s, (s = phone.act("tap type2")).contains("华北钢铁厂"));
+        assertTrue(s, (s = phone.act("tap type0")).contains("华北钢铁厂"));
+        assertFalse(s, (s = phone.act("tap 管材")).contains("华北钢铁厂"));
+        phone.act("tap 钢材");
+        s = phone.act("tap tv2");
+        assertTrue(s, s.contains("冀中建材供应站") && s.contains("123.9km") && !s.contains("华北钢铁厂"));
+        s = phone.act("tap 冀中建材供应站");
+        assertTrue(s, s.startsWith("[SearchDetailsActivity]") && s.contains("联系人:赵经理"));
+    }
+
+    /** Job 9: no position: the list asks for one; granted, the device's fix fills it; later starts locate again. */
+    @Test public void locateByGps() throws Exception {
+        String s = login(3);
+        assertTrue(s, s.contains("请点击当前位置，获取资料详情") && s.contains("toast: 请选择当前位置"));
+        phone.act("tap emptyView");
+        s = phone.act("tap 确定");
+        assertTrue(s, s.contains("the system asks: android.permission.ACCESS_FINE_LOCATION"));
+        phone.act("allow");
+        assertEquals(200, SharedPreferencesUtils.getParam(App.getInstance(), "location", 0));
+        s = phone.act("gps 38.04 114.51");
+        assertTrue(s, s.contains("#name  华北钢铁厂") && s.contains("#distance  1.4km"));
+        assertEquals("38.04", AppData.getlatitude());
+        phone.act("gps 38.87 115.46");
+        phone.launch("ui.MainActivity");
+        assertEquals("38.87", AppData.getlatitude());
+        s = phone.act("show");
+        assertTrue(s, s.contains("#distance  122.5km"));
+    }
+
+    /** Job 9: a place picked on the map search sets the city and the lists' position. */
+    @Test public void pickRegion() throws Exception {
+        login(3);
+        phone.act("tap mapTv");
+        assertTrue(phone.act("enter searchEt").contains("toast: 请输入地址"));
+        phone.act("type searchEt 保定");
+        phone.act("enter searchEt");
+        String s = phone.act("tap 保定站");
+        assertTrue(s, s.startsWith("[MainActivity]") && s.contains("#mapTv  保定市") && s.contains("#distance  123.3km"));
+        assertEquals("河北省", AppData.getprovince());
+    }
+
+    /** Job 10: banner by banner: a product, a rich-text page, a picture. */
+    @Test public void openBanners() throws Exception {
+        login(3);
+        String s = phone.act("tap iv");
+        assertTrue(s, s.startsWith("[GoodsInfoActivity]") && s.contains("螺纹钢"));
+        phone.act("back");
+        phone.act("swipe vp_branner");
+        s = phone.act("tap iv");
+        assertTrue(s, s.startsWith("[PicTextActivity]") && s.contains("#title  详情"));
+        assertTrue(web(R.id.content).contains("春季建材采购节，全场厂家直供。"));
+        phone.act("back");
+        phone.act("swipe vp_branner");
+        assertTrue(phone.act("tap iv").startsWith("[ImagePagerActivity]"));
+        assertEquals(App.PicUrl + "banner3.png", phone.top().getIntent().getStringArrayListExtra("urls").get(0));
+    }
+
+    /** Job 11: the marquee's titles and the announcements list. */
+    @Test public void readNotices() throws Exception {
+        login(3);
+        String s = phone.act("tap marqueeTextViewRl");
+        assertTrue(s, s.startsWith("[HomeNoticeActivity]") && s.contains("平台公告") && s.contains("春季建材采购节开幕")
+                && s.contains("2024-02-20 09:00:00"));
+    }
+
+    /** Job 12: an empty keyword, then a keyword matching a shop name and a product, filtered by type. */
+    @Test public void searchMerchants() throws Exception {
+        login(3);
+        phone.act("tap searchLl");
+        assertTrue(phone.act("enter searchEt").contains("toast: 输入厂商名称、品名搜索"));
+        phone.act("type searchEt 钢");
+        String s = phone.act("enter searchEt");
+        assertTrue(s, s.contains("华北钢铁厂") && s.contains("冀中建材供应站"));
+        assertFalse(s, (s = phone.act("tap type2")).contains("华北钢铁厂"));
+        s = phone.act("tap 冀中建材供应站");
+        assertTrue(s, s.startsWith("[SearchDetailsActivity]") && s.contains("PVC排水管"));
+    }
+
+    /** Job 13: a shop's category tabs and its in-shop search. */
+    @Test public void visitShop() throws Exception {
+        String s = shop(3);
+        assertTrue(s, s.contains("华北钢铁厂") && s.contains("螺纹钢") && s.contains("普通硅酸盐水泥"));
+        s = phone.act("tap 水泥");
+        assertTrue(s, s.contains("普通硅酸盐水泥") && !s.contains("螺纹钢"));
+        phone.act("tap 全部");
+        phone.act("type searchEt 螺纹");
+        s = phone.act("enter searchEt");
+        assertTrue(s, s.contains("螺纹钢") && !s.contains("普通硅酸盐水泥"));
+    }
+
+    /** Job 14: the qualification pictures; an empty one ignores the tap. */
+    @Test public void merchantQualifications() throws Exception {
+        shop(3);
+        String s = phone.act("tap vendorLl");
+        assertTrue(s, s.startsWith("[VendorInfoActivity]") && s.contains("螺纹钢、水泥"));
+        assertTrue(phone.act("tap icon1").startsWith("[VendorInfoActivity]"));
+        assertTrue(phone.act("tap icon").startsWith("[ImagePagerActivity]"));
+        assertTrue(new File(phone.top().getIntent().getStringArrayListExtra("urls").get(0)).isFile());
+    }
+
+    /** Job 15: a product with a video and two pictures, its specs, description and agreements 4/5. */
+    @Test public void productDetails() throws Exception {
+        shop(3);
+        String s = phone.act("tap 普通硅酸盐水泥");
+        assertTrue(s, s.contains("普通硅酸盐水泥") && s.contains("¥450") && s.contains("#tv3  在产") && s.contains("#tv4  二级")
+                && s.contains("#tab1  视频"));
+        assertTrue(web(R.id.content).contains("P.O42.5水泥") && web(R.id.content1).contains("购买须知") && web(R.id.content2).contains("售后说明"));
+        NiceVideoPlayer player = phone.top().findViewById(R.id.mVideoPlayer);
+        phone.act("tap 播放");
+        assertTrue(player.isPlaying());
+        phone.act("tap tab2");
+        assertFalse(player.isPlaying());
+        assertTrue(phone.act("tap vp_branner").startsWith("[ImagePagerActivity]"));
+        assertEquals(App.PicUrl + "cement.png", phone.top().getIntent().getStringArrayListExtra("urls").get(0));
+    }
+
+    /** Job 37: a shop's phone, its other contacts, and the platform's line on the messages tab. */
+    @Test public void phoneCalls() throws Exception {
+        shop(3);
+        phone.act("tap phone");
+        phone.act("allow");
+        assertEquals(Intent.ACTION_CALL + " tel:13800000000", dialled());
+        phone.act("tap morephone");
+        phone.act("tap 销售部");
+        assertEquals(Intent.ACTION_CALL + " tel:031100000001", dialled());
+        phone.act("back");
+        phone.act("tap tab4");
+        phone.act("tap phoneTv");
+        assertEquals(Intent.ACTION_CALL + " tel:4000000000", dialled());
+    }
+
+    /** A guest (no token) is asked to log in before a banner or a merchant opens. */
+    @Test public void guestMustLogIn() throws Exception {
+        at("38.04", "114.51");
+        phone.launch("ui.LoginActivity");
+        phone.act("tap identity3");
+        phone.act("tap youke");
+        assertTrue(phone.act("tap iv").contains("toast: 请先登录"));
+        String s = phone.act("tap 华北钢铁厂");
+        assertTrue(s, s.startsWith("[MainActivity]") && s.contains("toast: 请先登录"));
+    }
+
+    /** Identity 4 sees merchants but cannot open their shops. */
+    @Test public void technicalUserCannotOpenDetails() throws Exception {
+        String s = shop(4);
+        assertTrue(s, s.contains("dialog RemindDialog") && s.contains("招聘求职身份无法查看生产经销身份产品详情，谢谢"));
+    }
+
+    /** Refusals: the location and call permissions denied, and a product the server does not know. */
+    @Test public void refusals() throws Exception {
+        login(3);
+        phone.act("tap emptyView");
+        phone.act("tap 确定");
+        assertTrue(phone.act("deny").contains("请点击当前位置，获取资料详情"));
+        assertEquals(100, SharedPreferencesUtils.getParam(App.getInstance(), "location", 0));
+        phone.act("tap tab4");
+        phone.act("tap phoneTv");
+        phone.act("tap 确定");
+        phone.act("deny");
+        assertTrue(phone.outside.stream().noneMatch(i -> Intent.ACTION_CALL.equals(i.getAction())));
+        phone.launch("ui.home.GoodsInfoActivity", "id='99'");
+        String s = phone.act("show");
+        assertTrue(s, s.startsWith("[MainActivity]") && s.contains("toast: 商品不存在"));
+    }
+}
