@@ -19,35 +19,16 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import device.Console;
-
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AccountJobsTest {
-    final Console phone = new Console();
-
-    @Before public void up() throws Exception { phone.strict = true; phone.boot(); }
-    @After public void down() { phone.server.stop(); }
+public class AccountJobsTest extends JobsTest {
 
     /** The login screen with an identity (1 厂商 … 4 技术需求) chosen. */
     void loginScreen(int identity) throws Exception {
         phone.launch("ui.LoginActivity");
         phone.act("tap identity" + identity);
-    }
-
-    String login(int identity, String mobile) throws Exception {
-        loginScreen(identity);
-        phone.act("type accountEt " + mobile);
-        phone.act("type passwordEt 123456");
-        phone.act("tap agreeIv");
-        return phone.act("tap submit");
     }
 
     JsonObject user(String mobile, int identity) {
@@ -276,7 +257,7 @@ public class AccountJobsTest {
     /** A 供应商 without merchant info is sent to fill it in when saving personal info (job 7). */
     @Test public void personalAsksForMerchantInfo() throws Exception {
         phone.server.db.get("merchants").removeIf(m -> m.get("user_id").getAsString().equals("4"));
-        login(2, "13900000000");
+        login("13900000000", 2);
         phone.act("tap tab5");
         phone.act("tap touxiang");
         String s = phone.act("tap 保存");
@@ -297,7 +278,7 @@ public class AccountJobsTest {
     }
 
     @Test public void merchantInfoUnderReview() throws Exception {
-        login(2, "13900000000");
+        login("13900000000", 2);
         JsonObject m = phone.server.db.get("merchants").get(1);
         m.addProperty("examine_status", 3);
         m.addProperty("reason_for_rejection", "营业执照不清晰");
@@ -311,7 +292,7 @@ public class AccountJobsTest {
     }
 
     @Test public void editPersonalInfo() throws Exception {
-        login(3, "13800000000");
+        login("13800000000", 3);
         phone.act("tap tab5");
         String s = phone.act("tap touxiang");
         assertTrue(s, s.contains("#name  ✎ 张采购") && s.contains("#phone  13800000000") && s.contains("#identity  采购商"));
@@ -329,7 +310,7 @@ public class AccountJobsTest {
     }
 
     @Test public void settingsLogOutAndDeregister() throws Exception {
-        login(3, "13800000000");
+        login("13800000000", 3);
         phone.act("tap tab5");
         String s = phone.act("tap 设置");
         assertTrue(s, s.contains("#versions  1.0") && s.contains("注销账号"));
@@ -341,7 +322,7 @@ public class AccountJobsTest {
         assertEquals("", AppData.getIsToken());
         assertEquals(3, AppData.getIdentity());
 
-        login(2, "13900000000");
+        login("13900000000", 2);
         phone.act("tap tab5");
         phone.act("tap 设置");
         s = phone.act("tap 注销账号");
@@ -353,7 +334,7 @@ public class AccountJobsTest {
         assertTrue(s, s.startsWith("[LoginActivity]") && s.contains("toast: 注销成功"));
         assertNull(user("13900000000", 2));
         assertFalse(phone.server.tokens.containsValue("4"));
-        assertTrue(login(2, "13900000000").contains("toast: 手机号或密码错误"));
+        assertTrue(login("13900000000", 2).contains("toast: 手机号或密码错误"));
     }
 
     @Test public void guestSettingsHideDeregister() throws Exception {
@@ -364,7 +345,7 @@ public class AccountJobsTest {
     }
 
     @Test public void changePassword() throws Exception {
-        login(3, "13800000000");
+        login("13800000000", 3);
         phone.act("tap tab5");
         phone.act("tap 设置");
         phone.act("tap 修改密码");

@@ -15,29 +15,9 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import device.Console;
-
-@RunWith(RobolectricTestRunner.class)
-public class CartJobsTest {
-    final Console phone = new Console();
-
-    @Before public void up() throws Exception { phone.strict = true; phone.boot(); }
-    @After public void down() { phone.server.stop(); }
-
-    String login(String mobile, int identity) throws Exception {
-        phone.launch("ui.LoginActivity");
-        phone.act("tap identity" + identity);
-        phone.act("type accountEt " + mobile);
-        phone.act("type passwordEt 123456");
-        phone.act("tap agreeIv");
-        return phone.act("tap submit");
-    }
+public class CartJobsTest extends JobsTest {
 
     /** On the product page of material `id`: the buy dialog (cart or buy now), a spec and `more` taps on +, then 确定. */
     String buy(String id, String button, String spec, int more) throws Exception {

@@ -8,32 +8,11 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import device.Console;
-
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class GroupBuyJobsTest {
-    final Console phone = new Console();
-
-    @Before public void up() throws Exception { phone.strict = true; phone.boot(); }
-    @After public void down() { phone.server.stop(); }
-
-    /** Password login of 13800000000 as an identity; returns the home screen. */
-    String login(int identity) throws Exception {
-        phone.launch("ui.LoginActivity");
-        phone.act("tap identity" + identity);
-        phone.act("type accountEt 13800000000");
-        phone.act("type passwordEt 123456");
-        phone.act("tap agreeIv");
-        return phone.act("tap submit");
-    }
+public class GroupBuyJobsTest extends JobsTest {
 
     List<JsonObject> pindans() { return phone.server.db.get("pindans"); }
 

@@ -14,31 +14,15 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import device.Console;
-
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class InquiryJobsTest {
-    final Console phone = new Console();
-
-    @Before public void up() throws Exception { phone.strict = true; phone.boot(); }
-    @After public void down() { phone.server.stop(); }
+public class InquiryJobsTest extends JobsTest {
 
     /** Password login as an identity of 13800000000, then the 我的 tab. */
     String mine(int identity) throws Exception {
-        phone.launch("ui.LoginActivity");
-        phone.act("tap identity" + identity);
-        phone.act("type accountEt 13800000000");
-        phone.act("type passwordEt 123456");
-        phone.act("tap agreeIv");
-        phone.act("tap submit");
+        login(identity);
         return phone.act("tap tab5");
     }
 

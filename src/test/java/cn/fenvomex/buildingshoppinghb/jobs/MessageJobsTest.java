@@ -7,29 +7,21 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.netease.yunxin.kit.corekit.im2.IMKitClient;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
 import cn.fenvomex.buildingshoppinghb.AppData;
-import device.Console;
 
-@RunWith(RobolectricTestRunner.class)
-public class MessageJobsTest {
-    final Console phone = new Console();
-
-    @Before public void up() throws Exception { phone.strict = true; phone.boot(); IMKitClient.CONVERSATIONS.clear(); }
-    @After public void down() { phone.server.stop(); }
+public class MessageJobsTest extends JobsTest {
+    @Before public void clear() { IMKitClient.CONVERSATIONS.clear(); }
 
     /** First launch: consent (it starts the IM kit), then password login as the given identity. */
-    void login(int identity) throws Exception {
+    void consentAndLogin(int identity) throws Exception {
         phone.launch("");
-        for (String a : new String[]{"tap 同意", "tap identity" + identity, "type accountEt 13800000000", "type passwordEt 123456", "tap agreeIv", "tap submit"})
-            phone.act(a);
+        phone.act("tap 同意");
+        login(identity);
     }
 
     /** Explanation dialog, then the system's prompt (unless already allowed): the chat opens. */
@@ -40,7 +32,7 @@ public class MessageJobsTest {
     }
 
     @Test public void customerServiceChat() throws Exception {
-        login(1);
+        consentAndLogin(1);
         phone.act("tap tab5");
         String s = chat("kefu");
         assertTrue(s, s.startsWith("[ChatActivity]") && s.contains("admin"));
@@ -54,7 +46,7 @@ public class MessageJobsTest {
     }
 
     @Test public void merchantAndPostAuthorChat() throws Exception {
-        login(3);
+        consentAndLogin(3);
         for (String a : new String[]{"gps 38.04 114.51", "tap emptyIv", "tap 确定", "allow", "tap 华北钢铁厂", "tap 螺纹钢"}) phone.act(a);
         String s = chat("kefu");
         assertTrue(s, s.startsWith("[ChatActivity]") && s.contains("u2"));   // the merchant's owner account
@@ -68,7 +60,7 @@ public class MessageJobsTest {
     }
 
     @Test public void messagesTab() throws Exception {
-        login(3);
+        consentAndLogin(3);
         phone.act("tap tab5");
         chat("kefu");
         phone.act("back");
@@ -84,7 +76,7 @@ public class MessageJobsTest {
     }
 
     @Test public void unreadBadgeCapsAt99() throws Exception {
-        login(3);
+        consentAndLogin(3);
         for (int k = 0; k < 120; k++) {
             JsonObject m = phone.server.db.get("messages").get(0).deepCopy();
             m.addProperty("id", "m" + k);
@@ -95,7 +87,7 @@ public class MessageJobsTest {
     }
 
     @Test public void walletWithdrawAndRecords() throws Exception {
-        login(1);
+        consentAndLogin(1);
         phone.act("tap tab5");
         String s = phone.act("tap myWallet");
         assertTrue(s, s.contains("4500.00"));
@@ -118,7 +110,7 @@ public class MessageJobsTest {
     }
 
     @Test public void withdrawalRefusals() throws Exception {
-        login(1);
+        consentAndLogin(1);
         phone.act("tap tab5");
         phone.act("tap myWallet");
         phone.act("tap withdraw");

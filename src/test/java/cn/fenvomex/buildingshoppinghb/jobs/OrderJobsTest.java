@@ -11,31 +11,15 @@ import cn.fenvomex.buildingshoppinghb.ui.my.ReturnGoodsActivity;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import device.Console;
-
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class OrderJobsTest {
-    final Console phone = new Console();
-
-    @Before public void up() throws Exception { phone.strict = true; phone.boot(); }
-    @After public void down() { phone.server.stop(); }
+public class OrderJobsTest extends JobsTest {
 
     /** Password login as the seeded buyer (identity 3), then the 我的 tab. */
     String mine() throws Exception {
-        phone.launch("ui.LoginActivity");
-        phone.act("tap identity3");
-        phone.act("type accountEt 13800000000");
-        phone.act("type passwordEt 123456");
-        phone.act("tap agreeIv");
-        phone.act("tap submit");
+        login(3);
         return phone.act("tap tab5");
     }
 

@@ -12,36 +12,16 @@ import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.utls.SharedPreferencesUtils;
-import device.Console;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ShoppingJobsTest {
-    final Console phone = new Console();
-
-    @Before public void up() throws Exception { phone.strict = true; phone.boot(); }
-    @After public void down() { phone.server.stop(); }
-
-    /** Password login through the app's login screen. */
-    String login(int identity) throws Exception {
-        phone.launch("ui.LoginActivity");
-        phone.act("tap identity" + identity);
-        phone.act("type accountEt 13800000000");
-        phone.act("type passwordEt 123456");
-        phone.act("tap agreeIv");
-        return phone.act("tap submit");
-    }
+public class ShoppingJobsTest extends JobsTest {
 
     void at(String lat, String lng) {
         AppData.setlatitude(lat);

@@ -12,25 +12,13 @@ import cn.fenvomex.buildingshoppinghb.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import device.Console;
-
-@RunWith(RobolectricTestRunner.class)
-public class TechnologyHallJobsTest {
-    final Console phone = new Console();
-
-    @Before public void up() throws Exception { phone.strict = true; phone.boot(); }
-    @After public void down() { phone.server.stop(); }
+public class TechnologyHallJobsTest extends JobsTest {
 
     /** Password login as one identity of a seeded phone, then the hall tab. */
     String hall(String mobile, int identity) throws Exception {
-        phone.launch("ui.LoginActivity");
-        act("tap identity" + identity, "type accountEt " + mobile, "type passwordEt 123456", "tap agreeIv", "tap submit");
+        login(mobile, identity);
         return phone.act("tap tab2");
     }
 
