@@ -21,6 +21,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -66,6 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.fenvomex.buildingshoppinghb.R;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -196,8 +198,14 @@ public class Console {
             safe(this::frame);
             boolean moved = false;
             try { moved = follow(); } catch (Throwable t) { error(t); }
-            quiet = moved || busy.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            quiet = moved || busy.get() > 0 || due() ? 0 : quiet + 1;
         }
+    }
+
+    /** Work due on the main thread; a sync barrier at the head (a frame whose time has not come) is none. */
+    boolean due() {
+        Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        return m != null && m.getTarget() != null && m.getWhen() <= SystemClock.uptimeMillis();
     }
 
     void safe(Runnable r) { try { r.run(); } catch (Throwable t) { error(t); } }
