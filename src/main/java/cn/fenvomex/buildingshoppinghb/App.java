@@ -1,6 +1,7 @@
 package cn.fenvomex.buildingshoppinghb;
 
 import android.app.Application;
+import android.content.Context;
 
 import cn.fenvomex.buildingshoppinghb.utls.SharedPreferencesUtils;
 
@@ -29,12 +30,19 @@ public class App extends Application {
         PicUrl = getString(R.string.pic_url);
         // Privacy consent given on an earlier run: start the IM kit as SplashActivity does on consent.
         if ((int) SharedPreferencesUtils.getParam(this, "yinsi", 0) == 3) {
-            SDKOptions options = new SDKOptions();
-            options.appKey = "YOUR_NIM_APP_KEY";
-            IMKitClient.init(this, options);
-            if (IMKitUtils.isMainProcess(this)) {
-                ChatKitClient.init(this);
-            }
+            initIm(this);
+        }
+    }
+
+    /** Starts the IM kit (its chat UI in the main process only). */
+    public static void initIm(Context context) {
+        SDKOptions options = new SDKOptions();
+        options.appKey = "YOUR_NIM_APP_KEY";
+        // UIKit 初始化
+        IMKitClient.init(context, options);
+        if (IMKitUtils.isMainProcess(context)) {
+            // UI 组件初始化
+            ChatKitClient.init(context);
         }
     }
 }

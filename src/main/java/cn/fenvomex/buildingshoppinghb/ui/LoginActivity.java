@@ -1,5 +1,6 @@
 package cn.fenvomex.buildingshoppinghb.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.InputType;
@@ -125,7 +126,7 @@ public class LoginActivity extends ActivityWhiteBase implements View.OnClickList
                 AppData.setIsToken("");
                 AppData.setIsUser("");
                 AppData.setifLogin(1);
-                goMain();
+                goMain(this);
                 break;
             case R.id.yonghu:
             case R.id.yingsi:
@@ -136,19 +137,23 @@ public class LoginActivity extends ActivityWhiteBase implements View.OnClickList
         }
     }
 
-    private void goMain() {
-        Intent intent = new Intent(context, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+    /** Opens the home screen in a new task, so that Back cannot return to the login screens. */
+    static void goMain(Activity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        activity.finish();
+    }
+
+    /** Keeps a login (the flag SplashActivity reads, the token, user_info as JSON), then opens the home screen. */
+    static void signIn(Activity activity, LoginBean loginBean) {
+        AppData.setifLogin(1);
+        AppData.setIsToken(loginBean.token);
+        AppData.setIsUser(GsonUtils.getGson().toJson(loginBean.user_info));
+        goMain(activity);
     }
 
     @Override
     public void loginSucceed(LoginBean loginBean) {
-        AppData.setifLogin(1);
-        AppData.setIsToken(loginBean.token);
-        AppData.setIsUser(GsonUtils.getGson().toJson(loginBean.user_info));
-        goMain();
+        signIn(this, loginBean);
     }
 
     @Override

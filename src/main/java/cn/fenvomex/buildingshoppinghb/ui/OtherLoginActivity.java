@@ -14,7 +14,6 @@ import cn.fenvomex.buildingshoppinghb.bean.LoginBean;
 import cn.fenvomex.buildingshoppinghb.databinding.ActivityLoginOtherBinding;
 import cn.fenvomex.buildingshoppinghb.mvp.LoginPresenter;
 import cn.fenvomex.buildingshoppinghb.mvp.view.LoginView;
-import cn.fenvomex.buildingshoppinghb.network.GsonUtils;
 import cn.fenvomex.buildingshoppinghb.utls.UITools;
 
 /**
@@ -23,6 +22,7 @@ import cn.fenvomex.buildingshoppinghb.utls.UITools;
  */
 public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClickListener, LoginView {
     private Intent intent;
+    private LoginPresenter presenter;
     ActivityLoginOtherBinding binding;
     /**
      * isShow tracks whether the password text is visible. isAgree tracks the agreement checkbox.
@@ -45,6 +45,7 @@ public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClic
         binding.yingsi.setOnClickListener(this);
         binding.agreeIv.setOnClickListener(this);
         binding.backIv.setOnClickListener(this);
+        presenter = new LoginPresenter(this, this);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClic
                     UITools.showToast("请输入密码");
                     return;
                 }
-                new LoginPresenter(this, this).pwd_login(newPhone, password, AppData.getIdentity() + "");
+                presenter.pwd_login(newPhone, password, AppData.getIdentity() + "");
                 break;
             }
             case R.id.yonghu:
@@ -139,11 +140,7 @@ public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClic
 
     @Override
     public void loginSucceed(LoginBean loginBean) {
-        AppData.setifLogin(1);
-        AppData.setIsToken(loginBean.token);
-        AppData.setIsUser(GsonUtils.getGson().toJson(loginBean.user_info));
-        startActivity(new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        finish();
+        LoginActivity.signIn(this, loginBean);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.base.ActivityBase;
@@ -12,10 +13,6 @@ import cn.fenvomex.buildingshoppinghb.dialog.DialogPrivacyView;
 import cn.fenvomex.buildingshoppinghb.utls.DensityUtil;
 import cn.fenvomex.buildingshoppinghb.utls.SharedPreferencesUtils;
 
-import com.netease.nimlib.sdk.SDKOptions;
-import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
-import com.netease.yunxin.kit.corekit.im2.IMKitClient;
-import com.netease.yunxin.kit.corekit.im2.utils.IMKitUtils;
 
 /**
  * Entry screen: routes to main or login, showing the privacy dialog first unless the stored flag
@@ -43,17 +40,9 @@ public class SplashActivity extends ActivityBase {
                     @Override
                     public void onClick() {
 
-                        // The IM SDK is initialized only here, after the user accepts the dialog;
-                        // the yinsi == 3 path does not initialize it in this activity.
-                        SDKOptions options = new SDKOptions();
-                        options.appKey = "YOUR_NIM_APP_KEY";
-                        // UIKit 初始化
-                        IMKitClient.init(SplashActivity.this, options);
-                        // ChatKit UI initialization is limited to the main process.
-                        if (IMKitUtils.isMainProcess(SplashActivity.this)) {
-                            // UI 组件初始化
-                            ChatKitClient.init(SplashActivity.this);
-                        }
+                        // The IM SDK is started here, after the user accepts the dialog; on later
+                        // runs (yinsi == 3) App starts it.
+                        App.initIm(SplashActivity.this);
                         goMainActivity();
                     }
 

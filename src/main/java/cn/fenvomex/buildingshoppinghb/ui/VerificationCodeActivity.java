@@ -7,14 +7,12 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.base.ActivityWhiteBase;
 import cn.fenvomex.buildingshoppinghb.bean.LoginBean;
 import cn.fenvomex.buildingshoppinghb.databinding.ActivityVerificationCodeBinding;
 import cn.fenvomex.buildingshoppinghb.mvp.LoginPresenter;
 import cn.fenvomex.buildingshoppinghb.mvp.view.LoginView;
-import cn.fenvomex.buildingshoppinghb.network.GsonUtils;
 import cn.fenvomex.buildingshoppinghb.utls.UITools;
 
 /**
@@ -202,19 +200,7 @@ public class VerificationCodeActivity extends ActivityWhiteBase implements View.
 
     @Override
     public void loginSucceed(LoginBean loginBean) {
-        // Persists the login flag read by SplashActivity, the token, and user_info serialized to
-        // JSON.
-        AppData.setifLogin(1);
-        AppData.setIsToken(loginBean.token);
-        AppData.setIsUser(GsonUtils.getGson().toJson(loginBean.user_info));
-
-
-        Intent intent = new Intent(context, MainActivity.class);
-        // Clears the task so Back cannot return to the login screens.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
-        );
-        startActivity(intent);
-        finish();
+        LoginActivity.signIn(this, loginBean);
     }
 
     @Override

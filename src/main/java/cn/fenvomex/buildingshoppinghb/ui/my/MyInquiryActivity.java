@@ -82,7 +82,7 @@ public class MyInquiryActivity extends ActivityWhiteBase implements View.OnClick
         binding.tv2.setSelected(tab == binding.tv2);
         binding.tv3.setSelected(tab == binding.tv3);
         this.status = status;
-        reload();
+        if (tab != binding.tv3) reload();
         // 已接单: a taken inquiry is an order with the merchant who took it, listed by InquiryOrderChildFragment
         binding.refreshLayout.setVisibility(tab == binding.tv3 ? View.GONE : View.VISIBLE);
         findViewById(R.id.orderFl).setVisibility(tab == binding.tv3 ? View.VISIBLE : View.GONE);
@@ -118,7 +118,7 @@ public class MyInquiryActivity extends ActivityWhiteBase implements View.OnClick
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // PublishInquiryActivity answers 200 after a successful publish.
-        if (requestCode == 101 && resultCode == 200) {
+        if (requestCode == 101 && resultCode == 200 && !binding.tv3.isSelected()) {
             reload();
         }
     }
