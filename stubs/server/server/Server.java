@@ -117,21 +117,6 @@ public class Server {
         return null;
     }
 
-    /** The port of the app's base_url setting (res/values/strings.xml), unless -Dserver.port says otherwise. */
-    public static int configuredPort() {
-        try {
-            String xml = new String(Files.readAllBytes(new File("src/main/res/values/strings.xml").toPath()), StandardCharsets.UTF_8);
-            Matcher m = Pattern.compile("name=\"base_url\"[^>]*>[^<]*:(\\d+)/").matcher(xml);
-            return Integer.getInteger("server.port", m.find() ? Integer.parseInt(m.group(1)) : 8765);
-        } catch (IOException e) {
-            return Integer.getInteger("server.port", 8765);
-        }
-    }
-
-    public static void main(String[] a) throws IOException {
-        System.out.println("server: " + start(a.length > 0 ? Integer.parseInt(a[0]) : configuredPort()).baseUrl);
-    }
-
     // ---- HTTP ----
 
     void handle(HttpExchange ex) throws IOException {
@@ -261,9 +246,21 @@ public class Server {
 
     JsonObject own(String table, String id, JsonObject me, String missing) {
         JsonObject o = byId(table, id);
-        if (o == null || !s(o, "user_id").equals(s(me, "id"))) throw no(missing);
+        if (o == null || !owns(me, o)) throw no(missing);
         return o;
     }
+
+    /** Whether row o belongs to user me. */
+    static boolean owns(JsonObject me, JsonObject o) { return s(o, "user_id").equals(s(me, "id")); }
+
+    /** Moves an order line's quantity out of (-1) or back into (+1) the stock of its material's spec. */
+    void stock(JsonObject line, int sign) {
+        JsonObject m = byId("materials", s(line, "material_id")), sp = m == null ? null : spec(m, s(line, "spec"));
+        if (sp != null) sp.addProperty("stock", n(sp, "stock") + sign * n(line, "num"));
+    }
+
+    /** The rows of a table that belong to user me. */
+    List<JsonObject> mine(String table, JsonObject me) { return all(table, o -> owns(me, o)); }
 
     static String s(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString(); }
 
@@ -645,7 +642,7 @@ public class Server {
     public Object add_material_cat(Req r) {
         JsonObject me = r.me();
         String mid = r.need("material_id", "商品不存在"), spec = r.p("spec");
-        JsonObject c = first("carts", o -> s(o, "user_id").equals(s(me, "id")) && s(o, "material_id").equals(mid) && s(o, "spec").equals(spec));
+        JsonObject c = first("carts", o -> owns(me, o) && s(o, "material_id").equals(mid) && s(o, "spec").equals(spec));
         int num = r.i("num", 1) + (c == null ? 0 : n(c, "num"));
         line(mid, spec, num, null, true);
         if (c == null) c = put("carts", r, me, "material_id", "spec");
@@ -657,7 +654,7 @@ public class Server {
     public Object material_cat_list(Req r) {
         JsonObject me = r.me();
         Map<String, JsonObject> shops = new java.util.LinkedHashMap<>();
-        for (JsonObject c : all("carts", o -> s(o, "user_id").equals(s(me, "id")))) {
+        for (JsonObject c : mine("carts", me)) {
             JsonObject l = line(s(c, "material_id"), s(c, "spec"), n(c, "num"), s(c, "id"), false);
             JsonObject shop = shops.computeIfAbsent(s(l, "merchant_id"), id -> {
                 JsonObject v = new JsonObject();
@@ -683,7 +680,7 @@ public class Server {
     public Object delete_material_cat(Req r) {
         JsonObject me = r.me();
         List<String> ids = split(r.need("material_cat_ids", "请选择"));
-        t("carts").removeIf(c -> s(c, "user_id").equals(s(me, "id")) && ids.contains(s(c, "id")));
+        t("carts").removeIf(c -> owns(me, c) && ids.contains(s(c, "id")));
         r.msg = "删除成功";
         return null;
     }
@@ -693,7 +690,7 @@ public class Server {
     public Object address_list(Req r) {
         JsonObject me = r.me(), v = new JsonObject();
         JsonArray list = new JsonArray();
-        all("addresses", a -> s(a, "user_id").equals(s(me, "id"))).forEach(list::add);
+        mine("addresses", me).forEach(list::add);
         v.add("list", list);
         return v;
     }
@@ -708,7 +705,7 @@ public class Server {
         for (String k : new String[]{"name", "tel", "province", "city", "area", "address"}) a.addProperty(k, r.p(k));
         a.addProperty("status", r.i("status", 1) == 2 ? 2 : 1);
         if (n(a, "status") == 2)
-            for (JsonObject o : all("addresses", o -> o != a && s(o, "user_id").equals(s(me, "id")))) o.addProperty("status", 1);
+            for (JsonObject o : all("addresses", o -> o != a && owns(me, o))) o.addProperty("status", 1);
         r.msg = "保存成功";
         return null;
     }
@@ -766,13 +763,12 @@ public class Server {
         o.addProperty("order_status", pay == 2 ? 3 : pay == 1 && !r.p("voucher_images").isEmpty() ? 2 : 1);
         o.addProperty("total_price", money(total(lines)));
         for (JsonObject l : lines) {
-            JsonObject sp = spec(byId("materials", s(l, "material_id")), s(l, "spec"));
-            if (sp != null) sp.addProperty("stock", n(sp, "stock") - n(l, "num"));
+            stock(l, -1);
             l.addProperty("id", id());
         }
         o.add("material_arr", gson.toJsonTree(lines));
         List<String> cartIds = split(r.p("material_cat_ids"));
-        if (!r.p("type").equals("1")) t("carts").removeIf(c -> s(c, "user_id").equals(s(me, "id")) && cartIds.contains(s(c, "id")));
+        if (!r.p("type").equals("1")) t("carts").removeIf(c -> owns(me, c) && cartIds.contains(s(c, "id")));
         message(me, "订单已提交", "订单" + s(o, "order_sn") + "已提交");
         JsonObject v = new JsonObject();
         v.addProperty("order_id", s(o, "id"));
@@ -785,7 +781,7 @@ public class Server {
         JsonObject me = r.me();
         String sn = r.need("order_sn", "订单不存在"), channel = r.p("pay_type");
         JsonObject o = r.p("order_scene").equals("order") ? first("orders", x -> s(x, "order_sn").equals(sn)) : first("payments", x -> s(x, "order_sn").equals(sn));
-        if (o == null || !s(o, "user_id").equals(s(me, "id"))) throw no("订单不存在");
+        if (o == null || !owns(me, o)) throw no("订单不存在");
         if (o.has("order_status") && n(o, "order_status") != 1) throw no("订单状态已变更");
         String amount = o.has("amount") ? s(o, "amount") : s(o, "total_price"), nonce = Long.toHexString(random.nextLong());
         JsonObject v = new JsonObject();
@@ -817,7 +813,7 @@ public class Server {
         JsonObject me = r.me();
         String type = r.p("type").isEmpty() ? "1" : r.p("type");
         int status = r.i("order_status", 0);
-        return page(all("orders", o -> s(o, "user_id").equals(s(me, "id")) && s(o, "type").equals(type) && (status == 0 || n(o, "order_status") == status))
+        return page(all("orders", o -> owns(me, o) && s(o, "type").equals(type) && (status == 0 || n(o, "order_status") == status))
                 .stream().map(this::orderView).collect(Collectors.toList()), r);
     }
 
@@ -826,10 +822,11 @@ public class Server {
     public Object order_status_num(Req r) {
         JsonObject me = r.me(), v = new JsonObject();
         String[] keys = {"wiat_pay_num", "wiat_examine_num", "wiat_send_num", "wiat_take_num", "complete_num"};
+        // the badges open the goods-order tabs (type 1); inquiry orders are listed under 我的询价
+        List<JsonObject> goods = all("orders", o -> owns(me, o) && n(o, "type") == 1);
         for (int k = 0; k < keys.length; k++) {
             int status = k + 1;
-            // the badges open the goods-order tabs (type 1); inquiry orders are listed under 我的询价
-            v.addProperty(keys[k], all("orders", o -> s(o, "user_id").equals(s(me, "id")) && n(o, "type") == 1 && n(o, "order_status") == status).size());
+            v.addProperty(keys[k], goods.stream().filter(o -> n(o, "order_status") == status).count());
         }
         return v;
     }
@@ -843,11 +840,7 @@ public class Server {
         JsonObject o = order(r);
         if (n(o, "order_status") > 2) throw no("当前订单无法取消");
         o.addProperty("order_status", 9);
-        for (JsonElement e : o.getAsJsonArray("material_arr")) {
-            JsonObject l = e.getAsJsonObject(), m = byId("materials", s(l, "material_id"));
-            JsonObject sp = m == null ? null : spec(m, s(l, "spec"));
-            if (sp != null) sp.addProperty("stock", n(sp, "stock") + n(l, "num"));
-        }
+        for (JsonElement e : o.getAsJsonArray("material_arr")) stock(e.getAsJsonObject(), 1);
         message(r.user, "订单已取消", "订单" + s(o, "order_sn") + "已取消");
         r.msg = "取消成功";
         return null;
@@ -964,7 +957,7 @@ public class Server {
     public Object get_order_list(Req r) {
         JsonObject me = r.me();
         String type = r.p("type"), st = r.p("order_status"), pay = r.p("pay_status"), from = r.p("create_start_time"), to = r.p("create_end_time");
-        List<JsonObject> l = all("pindans", o -> s(o, "user_id").equals(s(me, "id")) && (type.isEmpty() || s(o, "type").equals(type))
+        List<JsonObject> l = all("pindans", o -> owns(me, o) && (type.isEmpty() || s(o, "type").equals(type))
                 && (st.isEmpty() || s(o, "order_status").equals(st)) && (pay.isEmpty() || s(o, "pay_status").equals(pay))
                 && (from.isEmpty() || s(o, "create_time").compareTo(from) >= 0) && (to.isEmpty() || s(o, "create_time").substring(0, 10).compareTo(to) <= 0));
         JsonObject v = new JsonObject();
@@ -1030,7 +1023,7 @@ public class Server {
     public Object inquiry_list(Req r) {
         JsonObject me = r.me();
         String st = r.p("status");
-        return page(all("inquiries", o -> s(o, "user_id").equals(s(me, "id")) && (st.isEmpty() || s(o, "status").equals(st))), r);
+        return page(all("inquiries", o -> owns(me, o) && (st.isEmpty() || s(o, "status").equals(st))), r);
     }
 
     public Object inquiry_detail(Req r) { return own("inquiries", r.p("id"), r.me(), "询价不存在"); }
@@ -1055,7 +1048,7 @@ public class Server {
 
     public Object my_technical_requirements_list(Req r) {
         JsonObject me = r.me();
-        return page(all("posts", p -> s(p, "user_id").equals(s(me, "id"))).stream().map(this::postView).collect(Collectors.toList()), r);
+        return page(mine("posts", me).stream().map(this::postView).collect(Collectors.toList()), r);
     }
 
     public Object add_technical_requiremen(Req r) {
@@ -1108,10 +1101,9 @@ public class Server {
 
     // ---- messages ----
 
-    List<JsonObject> messages(JsonObject me) { return all("messages", m -> s(m, "user_id").equals(s(me, "id"))); }
 
     public Object system_messages_last(Req r) {
-        List<JsonObject> l = messages(r.me());
+        List<JsonObject> l = mine("messages", r.me());
         JsonObject v = new JsonObject();
         v.addProperty("num", l.stream().filter(m -> n(m, "is_read") == 0).count());
         v.add("last_info", l.isEmpty() ? null : l.get(0));
@@ -1119,11 +1111,11 @@ public class Server {
     }
 
     public Object show_system_messages(Req r) {
-        messages(r.me()).forEach(m -> m.addProperty("is_read", 1));
+        mine("messages", r.me()).forEach(m -> m.addProperty("is_read", 1));
         return null;
     }
 
-    public Object system_messages_list(Req r) { return page(messages(r.me()), r); }
+    public Object system_messages_list(Req r) { return page(mine("messages", r.me()), r); }
 
     // ---- wallet: income is the merchant's completed orders, less withdrawals ----
 
@@ -1132,11 +1124,10 @@ public class Server {
         return all("orders", o -> m != null && s(o, "merchant_id").equals(s(m, "id")) && n(o, "order_status") == 5);
     }
 
-    List<JsonObject> withdrawals(JsonObject me) { return all("withdrawals", w -> s(w, "user_id").equals(s(me, "id"))); }
 
     public Object my_wallet(Req r) {
         JsonObject me = r.me(), v = new JsonObject();
-        double in = income(me).stream().mapToDouble(o -> d(o, "total_price")).sum(), out = withdrawals(me).stream().mapToDouble(w -> d(w, "money")).sum();
+        double in = income(me).stream().mapToDouble(o -> d(o, "total_price")).sum(), out = mine("withdrawals", me).stream().mapToDouble(w -> d(w, "money")).sum();
         v.addProperty("money", money(in - out));
         v.addProperty("income_money", money(in));
         v.addProperty("withdraw_money", money(out));
@@ -1161,7 +1152,7 @@ public class Server {
 
     public Object withdraw_record(Req r) {
         JsonObject me = r.me();
-        if (r.i("type", 1) == 1) return page(withdrawals(me), r);
+        if (r.i("type", 1) == 1) return page(mine("withdrawals", me), r);
         return page(income(me).stream().map(o -> {
             JsonObject v = new JsonObject();
             v.addProperty("id", s(o, "id"));
