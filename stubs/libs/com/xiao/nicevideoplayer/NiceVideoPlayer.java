@@ -9,8 +9,6 @@ import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
     public static final int STATE_IDLE = 0, STATE_PLAYING = 1, STATE_PAUSED = 2;
-    private int playerType;
-    private String url;
     private int state = STATE_IDLE;
     private TxVideoPlayerController controller;
 
@@ -22,13 +20,9 @@ public class NiceVideoPlayer extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayerType(int playerType) {
-        this.playerType = playerType;
-    }
+    public void setPlayerType(int playerType) { }
 
-    public void setUp(String url, Map<String, String> headers) {
-        this.url = url;
-    }
+    public void setUp(String url, Map<String, String> headers) { }
 
     public void setController(TxVideoPlayerController controller) {
         removeAllViews();

@@ -11,13 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 public class IMKitClient {
-    private static SDKOptions options;
     /** Messages kept per peer account, in the order sent. */
     public static final Map<String, List<String>> CONVERSATIONS = new LinkedHashMap<>();
 
-    public static void init(Context context, SDKOptions sdkOptions) {
-        options = sdkOptions;
-    }
+    public static void init(Context context, SDKOptions sdkOptions) { }
 
     public static List<String> messages(String account) {
         List<String> list = CONVERSATIONS.get(account);
