@@ -414,7 +414,7 @@ public class Server {
     public Object profile(Req r) {
         JsonObject u = r.me();
         int identity = n(u, "identity");
-        if ((identity == 1 || identity == 2) && merchantOf(u) == null) throw new Refuse(-100, "请先完善商家信息");
+        if ((identity == 1 || identity == 2) && n(merchantOf(u), "examine_status") != 2) throw new Refuse(-100, "请先完善商家信息");
         u.addProperty("username", r.need("username", "请填写姓名"));
         if (!r.p("avatar").isEmpty()) u.addProperty("avatar", r.p("avatar"));
         r.msg = "修改成功";

@@ -277,18 +277,26 @@ public class AccountJobsTest extends JobsTest {
         assertEquals("冀中建材", phone.server.db.get("merchants").get(0).get("name").getAsString());
     }
 
-    @Test public void merchantInfoUnderReview() throws Exception {
-        login("13900000000", 2);
-        JsonObject m = phone.server.db.get("merchants").get(1);
-        m.addProperty("examine_status", 3);
-        m.addProperty("reason_for_rejection", "营业执照不清晰");
-        phone.launch("ui.PerfectInformationActivity", "positions=2");
-        String s = phone.act("show");
-        assertTrue(s, s.contains("#loginType  审核不通过") && s.contains("营业执照不清晰") && s.contains("#name  ✎ 冀中建材供应站"));
-        m.addProperty("examine_status", 1);
-        phone.launch("ui.PerfectInformationActivity", "positions=2");
-        s = phone.act("show");
-        assertTrue(s, s.contains("#loginType  审核中") && !s.contains("#save"));
+    /** The personal page's save answers -100 while the merchant record is not approved: the form opens in its state. */
+    @Test public void merchantInfoRejectedThenUnderReview() throws Exception {
+        login("13600000000", 1);
+        phone.act("tap tab5");
+        phone.act("tap touxiang");
+        String s = phone.act("tap 保存");
+        assertTrue(s, s.startsWith("[PerfectInformationActivity]") && s.contains("#loginType  审核不通过")
+                && s.contains("营业执照照片不清晰") && s.contains("#name  ✎ 石家庄新型建材厂"));
+        phone.act("tap 我知道了");
+        phone.act("type name 石家庄建材厂");
+        assertTrue(phone.act("tap 提交").startsWith("[LoginActivity]"));
+        JsonObject m = phone.server.db.get("merchants").get(2);
+        assertEquals("石家庄建材厂", m.get("name").getAsString());
+        assertEquals(1, m.get("examine_status").getAsInt());
+
+        login("13600000000", 1);
+        phone.act("tap tab5");
+        phone.act("tap touxiang");
+        s = phone.act("tap 保存");
+        assertTrue(s, s.startsWith("[PerfectInformationActivity]") && s.contains("#loginType  审核中") && !s.contains("#save"));
     }
 
     @Test public void editPersonalInfo() throws Exception {
