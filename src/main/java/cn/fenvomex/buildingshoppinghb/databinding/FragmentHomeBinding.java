@@ -3,7 +3,6 @@ package cn.fenvomex.buildingshoppinghb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -34,7 +33,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final RelativeLayout marqueeTextViewRl;
 
   @NonNull
-  public final ImageView pingdan;
+  public final TextView pingdan;
 
   @NonNull
   public final LinearLayout searchLl;
@@ -51,7 +50,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final ComplexImageBannerView vpBranner;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ll1, LinearLayout ll2, TextView mapTv, TextView marqueeTextView, RelativeLayout marqueeTextViewRl, ImageView pingdan, LinearLayout searchLl, TextView tv1, TextView tv2, NoScrollViewPager viewPager, ComplexImageBannerView vpBranner) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ll1, LinearLayout ll2, TextView mapTv, TextView marqueeTextView, RelativeLayout marqueeTextViewRl, TextView pingdan, LinearLayout searchLl, TextView tv1, TextView tv2, NoScrollViewPager viewPager, ComplexImageBannerView vpBranner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ll1 = ll1;
     this.ll2 = ll2;

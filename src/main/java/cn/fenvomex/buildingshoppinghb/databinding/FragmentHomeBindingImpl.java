@@ -2,7 +2,6 @@ package cn.fenvomex.buildingshoppinghb.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -51,7 +50,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         , (TextView) bindings[1]
         , (TextView) bindings[5]
         , (RelativeLayout) bindings[4]
-        , (ImageView) bindings[11]
+        , (TextView) bindings[11]
         , (LinearLayout) bindings[2]
         , (TextView) bindings[7]
         , (TextView) bindings[9]

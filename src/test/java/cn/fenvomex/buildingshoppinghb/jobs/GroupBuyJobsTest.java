@@ -183,6 +183,6 @@ public class GroupBuyJobsTest extends JobsTest {
         String s = login(3);
         assertFalse(s, s.contains("#pingdan"));
         assertFalse(phone.act("tap tab5").contains("我的拼单"));
-        assertTrue(login(1).contains("#pingdan"));
+        assertTrue(login(1).contains("#pingdan  拼单"));
     }
 }
