@@ -25,8 +25,6 @@ import retrofit2.Converter;
 
 final class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final TypeAdapter<T> adapter;
-    private String mResult;
-    private String msgs ;
 
     CustomResponseBodyConverter(TypeAdapter<T> adapter) {
         this.adapter = adapter;
@@ -36,6 +34,7 @@ final class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T>
         @Override
         public void handleMessage(Message msg) {
             if (msg.what==0){
+                String msgs = (String) msg.obj;
                 if (msgs.contains("请传入经纬度")){
                     ToastAllUtils.showLong("请选择当前位置");
                 }else {
@@ -60,7 +59,7 @@ final class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T>
     @Override
     public T convert(ResponseBody value) throws IOException {
         try {
-            mResult = value.string().replaceAll("\n", "");
+            String mResult = value.string().replaceAll("\n", "");
             try {
                 Log.e("LoggingInterceptor","================"+mResult);
                 if (!TextUtils.isEmpty(mResult)) {
@@ -68,8 +67,7 @@ final class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T>
                     if (ybaseModel != null) {
                         String code = ybaseModel.getCode();
                         if ("0".equals(code)) {
-                            msgs = ybaseModel.getMsg();
-                            handler.sendEmptyMessage(0);
+                            handler.obtainMessage(0, ybaseModel.getMsg()).sendToTarget();
                         } else if ("1".equals(code)) {
 
                         } else if ("-1".equals(code)) {
