@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -33,9 +34,8 @@ public final class UITools {
     private static final int TIME_SHORT = 0;
     private static final int TIME_LONG = 1;
      /**
-      * One shared toast is reused so repeated calls replace the text instead of stacking. Gravity
-      * is set only when it is created, so whichever method creates it first fixes its position for
-      * later calls.
+      * One shared toast is reused so repeated calls replace the text instead of stacking. It is
+      * made and changed on the main thread only, and each method sets its gravity on every call.
       */
      private static Toast toast;
 
@@ -71,44 +71,48 @@ public final class UITools {
      * 出现Toast的位置在正中间
      */
     public static void showToastBlack(String msg) {
-        // On a thread without a Looper, creating the toast throws, so the catch path prepares a
-        // Looper for this thread and retries there.
+        // A thread without a Looper cannot make a toast, so a call off the main thread is posted
+        // to the main thread and this thread goes on.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showToastBlack(msg));
+            return;
+        }
         try {
             if (toast == null) {
                 toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
-                toast.setGravity(Gravity.CENTER, 0, 0);
             } else {
                 toast.setText(msg);
             }
+            toast.setGravity(Gravity.CENTER, 0, 0);
             View toastView = toast.getView();
-            // This assumes the toast view is a LinearLayout whose first child is the message
-            // TextView.
-            LinearLayout linearLayout = (LinearLayout) toastView;
-            TextView messageTextView = (TextView) linearLayout.getChildAt(0);
-            // ARGB: 0xCC is 204 of 255, about 80% opaque black.
-            toastView.setBackgroundColor(Color.parseColor("#CC000000"));
-            messageTextView.setTextSize(13);
-            messageTextView.setTextColor(Color.parseColor("#ffffff"));
+            // This styles a toast view that is a LinearLayout whose first child is the message
+            // TextView; a text toast on a recent platform has no view and shows unstyled.
+            if (toastView instanceof LinearLayout) {
+                LinearLayout linearLayout = (LinearLayout) toastView;
+                TextView messageTextView = (TextView) linearLayout.getChildAt(0);
+                // ARGB: 0xCC is 204 of 255, about 80% opaque black.
+                toastView.setBackgroundColor(Color.parseColor("#CC000000"));
+                messageTextView.setTextSize(13);
+                messageTextView.setTextColor(Color.parseColor("#ffffff"));
+            }
 
             toast.show();
         } catch (Exception e) {
-            Looper.prepare();
             if(toast == null) {
                 toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
-                toast.setGravity(Gravity.CENTER, 0, 0);
             }else{
                 toast.setText(msg);
             }
+            toast.setGravity(Gravity.CENTER, 0, 0);
             View toastView = toast.getView();
-            LinearLayout linearLayout = (LinearLayout) toastView;
-            toastView.setBackgroundColor(Color.parseColor("#CC000000"));
-            TextView messageTextView = (TextView) linearLayout.getChildAt(0);
-            messageTextView.setTextColor(Color.parseColor("#ffffff"));
-            messageTextView.setTextSize(13);
+            if (toastView instanceof LinearLayout) {
+                LinearLayout linearLayout = (LinearLayout) toastView;
+                toastView.setBackgroundColor(Color.parseColor("#CC000000"));
+                TextView messageTextView = (TextView) linearLayout.getChildAt(0);
+                messageTextView.setTextColor(Color.parseColor("#ffffff"));
+                messageTextView.setTextSize(13);
+            }
             toast.show();
-            // Looper.loop() runs this thread's message loop and does not return until the looper
-            // quits, so the caller stays here.
-            Looper.loop();
         }
 
     }
@@ -118,53 +122,64 @@ public final class UITools {
     }
 
     public static void showToastTop(String msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showToastTop(msg));
+            return;
+        }
         try {
             if (toast == null) {
                 toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
-                toast.setGravity(Gravity.TOP, 0, 0);
             } else {
                 toast.setText(msg);
             }
+            toast.setGravity(Gravity.TOP, 0, 0);
 
             View toastView = toast.getView();
-            LinearLayout linearLayout = (LinearLayout) toastView;
-            TextView messageTextView = (TextView) linearLayout.getChildAt(0);
-            messageTextView.setTextSize(13);
+            if (toastView instanceof LinearLayout) {
+                LinearLayout linearLayout = (LinearLayout) toastView;
+                TextView messageTextView = (TextView) linearLayout.getChildAt(0);
+                messageTextView.setTextSize(13);
+            }
 
             toast.show();
         } catch (Exception e) {
-            Looper.prepare();
             if(toast == null) {
                 toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
-                toast.setGravity(Gravity.TOP, 0, 0);
             }else{
                 toast.setText(msg);
             }
+            toast.setGravity(Gravity.TOP, 0, 0);
             View toastView = toast.getView();
-            LinearLayout linearLayout = (LinearLayout) toastView;
-            TextView messageTextView = (TextView) linearLayout.getChildAt(0);
-            messageTextView.setTextSize(13);
+            if (toastView instanceof LinearLayout) {
+                LinearLayout linearLayout = (LinearLayout) toastView;
+                TextView messageTextView = (TextView) linearLayout.getChildAt(0);
+                messageTextView.setTextSize(13);
+            }
             toast.show();
-            Looper.loop();
         }
     }
 
     /**
-     * The int is a string resource id. There is no Looper fallback here, so call it on a thread
-     * that has one.
+     * The int is a string resource id. A call off the main thread is posted to the main thread.
      */
     public static void showToast(int msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showToast(msg));
+            return;
+        }
         if (toast == null) {
             toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
-            toast.setGravity(Gravity.CENTER, 0, 0);
         } else {
             toast.setText(msg);
         }
+        toast.setGravity(Gravity.CENTER, 0, 0);
 
         View toastView = toast.getView();
-        LinearLayout linearLayout = (LinearLayout) toastView;
-        TextView messageTextView = (TextView) linearLayout.getChildAt(0);
-        messageTextView.setTextSize(13);
+        if (toastView instanceof LinearLayout) {
+            LinearLayout linearLayout = (LinearLayout) toastView;
+            TextView messageTextView = (TextView) linearLayout.getChildAt(0);
+            messageTextView.setTextSize(13);
+        }
 
         toast.show();
     }
