@@ -217,7 +217,7 @@ public final class UITools {
             sb.append("+");
             sb.append(str1);
             sb.append("  ");
-            if (str2.length() > 3) {
+            if (str2 != null && str2.length() > 3) {
                 sb.append(str2.substring(0, 3));
                 sb.append("  ");
                 String str3 = str2.substring(3, str2.length());
@@ -233,6 +233,8 @@ public final class UITools {
                         break;
                     }
                 }
+            } else if (str2 != null) {
+                sb.append(str2);
             }
             return sb.toString();
         }
@@ -278,9 +280,11 @@ public final class UITools {
             HttpURLConnection conn = (HttpURLConnection)fileURL.openConnection();
             conn.setDoInput(true);
             conn.connect();
-            InputStream is = conn.getInputStream();
-            bitmap = BitmapFactory.decodeStream(is);
-            is.close();
+            try (InputStream is = conn.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                conn.disconnect();
+            }
         }catch (IOException e) {
             e.printStackTrace();
         }
