@@ -88,8 +88,8 @@ public class UploadPresenter {
 
     /**
      * Starts one upload per path at once. onFile fires only once, and only after every file has
-     * succeeded; if any upload fails, count never reaches the list size and the view gets no
-     * callback.
+     * succeeded; if any upload fails (also for want of a token), the loading dialog closes and the
+     * view gets no callback.
      */
     public void initUpload(List<String> fileList) {
         count = 0;
@@ -111,15 +111,16 @@ public class UploadPresenter {
                             view.onFile(allPath.substring(1, allPath.length()));
                         }
 
+                    } else {
+                        handler.sendEmptyMessage(2);
                     }
                 }
 
             }, new UploadOptions(null, null, true, new UpProgressHandler() {
                 @Override
                 public void progress(String key, double percent) {
-                    // Any progress report from any file sends 2, so the dialog closes once the
-                    // first upload reports progress, not when the batch ends.
-                    handler.sendEmptyMessage(2);
+                    // Progress closes nothing: the dialog stays until the batch ends or a file
+                    // fails.
                 }
             }, null));
         }

@@ -3,9 +3,13 @@ package cn.fenvomex.buildingshoppinghb.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Intent;
+import android.os.Environment;
 
+import cn.fenvomex.buildingshoppinghb.dialog.LoadingDialog;
+import cn.fenvomex.buildingshoppinghb.mvp.UploadPresenter;
 import cn.fenvomex.buildingshoppinghb.ui.my.OrderDetailsActivity;
 import cn.fenvomex.buildingshoppinghb.ui.my.ReturnGoodsActivity;
 
@@ -13,6 +17,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderJobsTest extends JobsTest {
@@ -157,5 +165,17 @@ public class OrderJobsTest extends JobsTest {
         s = phone.act("tap save");
         assertTrue(s, s.startsWith("[ReturnGoodsActivity]") && s.contains("toast: 当前订单无法申请退换货"));
         assertEquals(1, status("3"));
+    }
+
+    /** Photos sent as one batch before the upload token has come: the upload fails and the loading dialog closes. */
+    @Test public void batchUploadWithoutTokenClosesItsDialog() throws Exception {
+        phone.launch("ui.my.ReturnGoodsActivity", "id='2'");
+        phone.act("file Pictures/goods.png");
+        String photo = new File(Environment.getExternalStoragePublicDirectory("Pictures"), "goods.png").getPath();
+        new UploadPresenter(phone.top(), data -> fail(data)).initUpload(List.of(photo, photo));
+        Thread.sleep(1500); // the upload runs on the storage library's own threads
+        phone.act("show");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
