@@ -51,7 +51,7 @@ public class AESUtil {
                 return encrypt ? Base64.encodeToString(encryptionBytes, 0) : new String(encryptionBytes, "UTF-8");
             }
         } catch (Exception ex) {
-            ex.fillInStackTrace();
+            ex.printStackTrace();
         }
 
         return result;
