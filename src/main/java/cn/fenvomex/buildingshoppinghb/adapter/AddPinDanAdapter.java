@@ -63,8 +63,8 @@ public class AddPinDanAdapter extends RecyclerView.Adapter<AddPinDanAdapter.View
         // The footer row has no bean, so it gets no text and no listeners.
         if (!isFooterView(position)) {
             final PinDanBean bean = list.get(position);
-            // Writes go through the shared binding field, which holds the most recently inflated
-            // row rather than holder.view.
+            // this holder's own row, not the last one inflated
+            PindanAdapterLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.name.setText(bean.cid_name + "  " + bean.name);
             binding.content.setText("工艺：" + bean.technology + "   材质：" + bean.material_quality + "   规格：" + bean.spec + "     x" + bean.num);
             binding.edit.setOnClickListener(new View.OnClickListener() {

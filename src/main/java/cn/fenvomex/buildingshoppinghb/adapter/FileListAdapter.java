@@ -68,6 +68,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             final String filePath = list.get(position);
+            // this holder's own row, not the last one inflated
+            FlieListLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
             // The name is the part after the last '/'. A path with no '/' is shown whole, since
             // lastIndexOf gives -1. Example: "docs/plan.pdf" gives "plan.pdf".
             String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);

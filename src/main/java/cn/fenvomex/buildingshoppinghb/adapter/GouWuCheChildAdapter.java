@@ -67,6 +67,8 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             Goods_info1 muchBean = list.get(position);
+            // this holder's own row, not the last one inflated
+            GouwucheChildLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.name.setText(muchBean.material_name);
             binding.juan.setText(muchBean.spec);
             binding.price.setText("¥" + muchBean.price);

@@ -25,8 +25,8 @@ public class MyInquiryAdapter extends RecyclerView.Adapter<MyInquiryAdapter.View
     private Context context;
 
     /**
-     * Holds the binding of the most recently inflated row. onBindViewHolder writes through this
-     * field, not through the holder it is given.
+     * Holds the binding of the most recently inflated row. onBindViewHolder writes through the
+     * binding of the holder it is given, not through this field.
      */
     MyInquiryLayoutBinding binding;
 
@@ -52,6 +52,8 @@ public class MyInquiryAdapter extends RecyclerView.Adapter<MyInquiryAdapter.View
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             final InquiryBean bean = list.get(position);
+            // this holder's own row, not the last one inflated
+            MyInquiryLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
             binding.time.setText(bean.create_time);
             binding.name.setText(bean.name);

@@ -23,8 +23,8 @@ public class MyInquiryDetailsAdapter extends RecyclerView.Adapter<MyInquiryDetai
     private Context context;
 
     /**
-     * Binding of the most recently inflated row. onBindViewHolder fills the views through this
-     * field.
+     * Binding of the most recently inflated row. onBindViewHolder fills the views through the
+     * binding of the holder it is given instead.
      */
     MyinquiryDetailsLayoutBinding binding;
 
@@ -48,6 +48,8 @@ public class MyInquiryDetailsAdapter extends RecyclerView.Adapter<MyInquiryDetai
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             final InquiryList bean = list.get(position);
+            // this holder's own row, not the last one inflated
+            MyinquiryDetailsLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
             binding.title.setText(bean.title);
             binding.name.setText(bean.name);

@@ -49,6 +49,8 @@ public class MyPindanAdapter extends RecyclerView.Adapter<MyPindanAdapter.ViewHo
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             final PindanOrderBean bean = list.get(position);
+            // this holder's own row, not the last one inflated
+            final MyPindanLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
             // keep this row's binding for the click handler below
             final MyPindanLayoutBinding itemBinding = binding;
 
