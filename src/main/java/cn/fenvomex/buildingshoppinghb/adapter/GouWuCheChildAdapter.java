@@ -46,14 +46,20 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
     GouwucheChildLayoutBinding binding;
 
     /**
-     * Moves by one on each checkbox change and is reset by selectAll and removeAll. It is compared
-     * with list.size() to decide whether every item is checked.
+     * Starts at the number of goods already checked, moves by one on each checkbox change and is
+     * reset by selectAll and removeAll. It is compared with list.size() to decide whether every
+     * item is checked.
      */
     private int count = 0;
 
     public GouWuCheChildAdapter(Context context, List<Goods_info1> list) {
         this.context = context;
         this.list = list;
+        for (Goods_info1 goods : list) {
+            if (goods.getType() == 1) {
+                count++;
+            }
+        }
     }
 
     @Override

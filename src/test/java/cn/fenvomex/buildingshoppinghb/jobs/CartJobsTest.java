@@ -95,6 +95,22 @@ public class CartJobsTest extends JobsTest {
         assertTrue(t("carts").isEmpty());
     }
 
+    /** Ticking a shop's goods one at a time ticks the shop, and 全选 turns over, once all are ticked. */
+    @Test public void tickingEachGoodsTicksTheShop() throws Exception {
+        login("13800000000", 3);
+        buy("1", "shopcarTv", "Φ12", 0);
+        buy("2", "shopcarTv", "散装", 0);
+        phone.act("back");
+        phone.act("back");
+        phone.act("tap tab3");
+        for (int k = 1; k <= 2; k++) {
+            views(phone.top().getWindow().getDecorView(), R.id.groupBox, new ArrayList<>()).get(k).performClick();
+            phone.act("show");
+        }
+        String s = phone.act("show");
+        assertTrue(s, s.contains("#groupBox  [x] \n  #name  华北钢铁厂") && s.contains("全不选") && s.contains("结算( 2 )"));
+    }
+
     @Test public void cartCheckoutPaidByOfflineTransferWithVoucher() throws Exception {
         login("13800000000", 3);
         buy("1", "shopcarTv", "Φ12", 1);
