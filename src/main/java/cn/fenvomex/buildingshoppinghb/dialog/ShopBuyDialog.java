@@ -115,6 +115,9 @@ public class ShopBuyDialog extends Dialog implements View.OnClickListener {
                     // position2 must be updated before flowLayout() redraws, or the previous chip
                     // stays highlighted.
                     position2 = finalI;
+                    // A quantity above the new spec's stock comes down to it, but not below 1.
+                    number = Math.max(1, Math.min(number, Integer.valueOf(spec_arr.get(finalI).stock)));
+                    num.setText("" + number);
                     initInfo(finalI);
                     flowLayout();
                 }

@@ -111,6 +111,20 @@ public class CartJobsTest extends JobsTest {
         assertTrue(s, s.contains("#groupBox  [x] \n  #name  华北钢铁厂") && s.contains("全不选") && s.contains("结算( 2 )"));
     }
 
+    /** Another spec with less stock brings the quantity down to that stock. */
+    @Test public void specWithLessStockLowersQuantity() throws Exception {
+        login("13800000000", 3);
+        t("materials").get(0).getAsJsonArray("spec_arr").get(1).getAsJsonObject().addProperty("stock", "2");
+        goods("1");
+        phone.act("tap shopcarTv");
+        phone.act("tap Φ12");
+        for (int k = 0; k < 3; k++) phone.act("tap jia");
+        String s = phone.act("tap Φ16");
+        assertTrue(s, s.contains("#num  2") && s.contains("总价:8300.00"));
+        phone.act("tap ok");
+        assertEquals("Φ16 2", s(t("carts").get(0), "spec") + " " + s(t("carts").get(0), "num"));
+    }
+
     @Test public void cartCheckoutPaidByOfflineTransferWithVoucher() throws Exception {
         login("13800000000", 3);
         buy("1", "shopcarTv", "Φ12", 1);
