@@ -132,10 +132,15 @@ public class PlaceSelect {
                         if (response != null && response.getCode() == 1) {
                             cityChild.clear();
                             cityChild.addAll(response.getData());
+                            // An empty list (a province without cities) empties the city wheel
+                            // too, and the area wheel with it.
+                            reinit();
                             if (cityChild.size() > 0) {
-                                reinit();
                                 AreaChild childBean = cityChild.get(0);
                                 getAreaList(childBean.code);
+                            } else {
+                                areaChild.clear();
+                                reinitmArea();
                             }
                         }
                     }
@@ -160,9 +165,8 @@ public class PlaceSelect {
                         if (response != null && response.getCode() == 1) {
                             areaChild.clear();
                             areaChild.addAll(response.getData());
-                            if (areaChild.size() > 0) {
-                                reinitmArea();
-                            }
+                            // An empty list (a city without areas) empties the wheel too.
+                            reinitmArea();
                         }
                     }
                 });
@@ -175,6 +179,10 @@ public class PlaceSelect {
     public void showSelectDialog() {
         final FullScreenDialog dialog = new FullScreenDialog(mContext);
         contentLl = mDialogView.findViewById(R.id.contentLl);
+        // After an earlier call the view still sits in that dialog's frame.
+        if (mDialogView.getParent() != null) {
+            ((ViewGroup) mDialogView.getParent()).removeView(mDialogView);
+        }
         dialog.setContentView(mDialogView);
         dialog.show();
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -237,6 +245,11 @@ public class PlaceSelect {
         this.mSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Nothing is chosen while a level has no items: before the lists have loaded,
+                // after a failed request, or for a city without areas. The picker stays open.
+                if (cityChild.isEmpty() || areaChild.isEmpty()) {
+                    return;
+                }
                 // Clamps a city index that the current list no longer covers. For example, 3
                 // becomes 0 after a reload returned only 2 cities.
                 if (mCities.length <= mCityIndex) {

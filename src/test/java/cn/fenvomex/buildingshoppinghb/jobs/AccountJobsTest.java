@@ -11,6 +11,7 @@ import cn.fenvomex.buildingshoppinghb.bean.User;
 import cn.fenvomex.buildingshoppinghb.network.GsonUtils;
 import cn.fenvomex.buildingshoppinghb.utls.SharedPreferencesUtils;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
 import com.netease.yunxin.kit.corekit.route.XKitRouter;
@@ -210,6 +211,26 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(phone.act("tap submit").contains("toast: 两次输入密码不一致"));
         phone.act("type passwordEt1 111111");
         assertTrue(phone.act("tap submit").contains("toast: 请选择注册地"));
+    }
+
+    /** The place picker's 确定 waits while a level has no items: a city without areas, lists that never loaded. */
+    @Test public void placePickerWithoutAreas() throws Exception {
+        phone.server.db.get("regions").get(1).getAsJsonArray("cities").get(1).getAsJsonObject().add("areas", new JsonArray());
+        phone.launch("ui.SelectIdentityActivity");
+        phone.act("tap agreeIv");
+        phone.act("tap 供应商");
+        phone.act("tap 下一步");
+        phone.act("tap addressLl");
+        phone.act("tap 河北省");
+        String s = phone.act("tap 保定市");
+        assertFalse(s, s.contains("长安区"));
+        s = phone.act("tap 确定");
+        assertTrue(s, s.contains("dialog FullScreenDialog") && !s.contains("#areaInfo"));
+        phone.act("tap 石家庄市");
+        assertTrue(phone.act("tap 确定").contains("#areaInfo  河北省石家庄市长安区"));
+        phone.server.stop();
+        phone.act("tap addressLl");
+        assertTrue(phone.act("tap 确定").contains("dialog FullScreenDialog"));
     }
 
     /** From the other login screen, registration keeps the identity chosen at login; 技术需求 goes back to login. */
