@@ -127,6 +127,8 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
         // without listeners.
         try {
             setContentView(R.layout.online_payment_dialog);
+            loadingDialog = new LoadingDialog(context);
+            uploadManager = new UploadPresenter(context, this);
             initData();
         } catch (Exception e) {
             e.printStackTrace();
@@ -333,6 +335,10 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
     public void onFile(String string) {
         photoPath = string;
         dataSourceList.add(photoPath);
+        // The photo grid exists only once initPhoto has run; this dialog's layout has none.
+        if (adapter == null) {
+            return;
+        }
         if (dataSourceList.size() == 9) {
             image.setVisibility(View.GONE);
         } else {
@@ -347,5 +353,12 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
 
     public void setOnClickListening(OnClickListening onClickListening) {
         this.onClickListening = onClickListening;
+    }
+
+    /**
+     * The order that upload_voucher ties the images to.
+     */
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -401,6 +401,13 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
     }
 
     /**
+     * The order that upload_voucher ties the images to.
+     */
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /**
      * onOk gets either the comma-joined paths or "" from the left button.
      */
     public interface OnClickListening {
