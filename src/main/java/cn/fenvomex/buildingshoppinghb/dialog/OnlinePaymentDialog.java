@@ -273,6 +273,8 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
             @Override
             public void onClick(int paramInt) {
                 dataSourceList.remove(paramInt);
+                image.setVisibility(View.VISIBLE);
+                adapter.notifyDataSetChanged();
             }
         });
         adapter.notifyDataSetChanged();

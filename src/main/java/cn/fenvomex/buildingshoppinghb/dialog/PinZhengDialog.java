@@ -296,6 +296,8 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
             @Override
             public void onClick(int position) {
                 dataSourceList.remove(position);
+                image.setVisibility(View.VISIBLE);
+                adapter.notifyDataSetChanged();
             }
         });
         adapter.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package cn.fenvomex.buildingshoppinghb.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -139,6 +140,9 @@ public class CartJobsTest extends JobsTest {
         assertTrue(phone.act("tap right").contains("toast: 请上传付款凭证"));
         s = pickVoucher("transfer.png");
         assertTrue(s, s.contains("#delete"));
+        assertFalse(phone.act("tap delete").contains("#delete"));
+        phone.act("tap img");
+        assertTrue(phone.act("tap transfer.png").contains("#delete"));
         s = phone.act("tap right");
         assertTrue(s, s.startsWith("[PayMoneyOkActivity]") && s.contains("下单成功"));
         JsonObject o = order();
