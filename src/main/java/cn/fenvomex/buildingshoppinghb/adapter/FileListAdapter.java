@@ -15,6 +15,7 @@ import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.databinding.FlieListLayoutBinding;
 import cn.fenvomex.buildingshoppinghb.ui.WebHtmlActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +60,10 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
                 mime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             } catch (RuntimeException e) {
             }
+        }
+        try {
+            mmr.release();
+        } catch (IOException e) {
         }
         return mime;
     }
