@@ -16,4 +16,7 @@ public class AMapLocation extends Location {
     public String getProvince() { return province; }
 
     public String getCity() { return city; }
+
+    /** 0: a fix (the stand-in reports nothing else). */
+    public int getErrorCode() { return 0; }
 }

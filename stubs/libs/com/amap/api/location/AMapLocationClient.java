@@ -38,6 +38,12 @@ public class AMapLocationClient {
         if (!option.once || last == null) manager.requestLocationUpdates(provider, option.interval, 0, updates, Looper.getMainLooper());
     }
 
+    /** Stops the updates and drops the listener. */
+    public void onDestroy() {
+        manager.removeUpdates(updates);
+        listener = null;
+    }
+
     private void report(Location l) {
         if (option.once) manager.removeUpdates(updates);
         Address a = null;

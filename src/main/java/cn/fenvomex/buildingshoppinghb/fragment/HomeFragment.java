@@ -77,9 +77,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The banner view is looked up by id on the inflated root and kept in vpBranner, so
-        // BannersUtils can receive it later.
+        // BannersUtils can receive it later. A new view needs a new BannersUtils.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         vpBranner = (ComplexImageBannerView) binding.getRoot().findViewById(R.id.vp_branner);
+        bannersUtils = null;
         return binding.getRoot();
     }
 
@@ -329,10 +330,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
     /**
      * noticeBean may be null only when identity is neither 1 nor 2. Pages are added in the order
      * the show list gives them. Codes other than "1" (vendor) and "2" (supplier) are skipped, and
-     * a tab header becomes visible only when its page is added.
+     * a tab header becomes visible only when its page is added. A recreated view starts the list
+     * afresh.
      */
     private void initTabViewPager(NoticeBean noticeBean) {
 
+        fragmentList.clear();
         VendorFragment vendorFragment = new VendorFragment();
         SupplierFragment supplierFragment = new SupplierFragment();
 
@@ -513,8 +516,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
     }
 
     /**
-     * BannersUtils is built once, on the first non-empty banner reply, with the same listBanners
-     * instance. Later refreshes from BannerEvent reuse it and re-run its setup.
+     * BannersUtils is built once per view, on its first non-empty banner reply, with the same
+     * listBanners instance. Later refreshes from BannerEvent reuse it and re-run its setup.
      */
     private void initBanners() {
         if (bannersUtils == null) {

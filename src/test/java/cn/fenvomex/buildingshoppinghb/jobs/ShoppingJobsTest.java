@@ -5,8 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
@@ -14,6 +24,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.AppData;
@@ -77,6 +88,47 @@ public class ShoppingJobsTest extends JobsTest {
         assertEquals("38.87", AppData.getlatitude());
         s = phone.act("show");
         assertTrue(s, s.contains("#distance  122.5km"));
+    }
+
+    /** The home tab's view made anew while the fragment lives on, as on a back-stack return. */
+    void recreateHome() throws Exception {
+        FragmentManager fm = ((FragmentActivity) phone.top()).getSupportFragmentManager();
+        Fragment home = fm.getFragments().get(0);
+        fm.beginTransaction().detach(home).commitNow();
+        fm.beginTransaction().attach(home).commitNow();
+    }
+
+    /** Job 8: a recreated home view: two pages, one set of category tabs, the banner, the list from page 1. */
+    @Test public void homeViewRecreated() throws Exception {
+        at("38.04", "114.51");
+        login(1);
+        Fragment vendor = ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0);
+        ((SmartRefreshLayout) vendor.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        phone.act("wait 2000");
+        JsonObject m = phone.server.db.get("merchants").get(0).deepCopy();
+        m.addProperty("id", "9");
+        m.addProperty("name", "保定钢铁厂");
+        phone.server.db.get("merchants").add(m);
+        recreateHome();
+        String s = phone.act("show");
+        assertEquals(2, ((ViewPager) phone.top().findViewById(R.id.viewPager)).getAdapter().getCount());
+        assertEquals(s, 2, s.split("#name  钢材").length);
+        assertTrue(s, s.contains("保定钢铁厂"));
+        s = phone.act("tap tv2");
+        assertEquals(s, 2, s.split("#name  全部").length);
+        assertTrue(phone.act("tap iv").startsWith("[GoodsInfoActivity]"));
+    }
+
+    /** Job 9: the location each list starts runs once, however often it is granted, and stops with the list's view. */
+    @Test public void locationStopsWithTheView() throws Exception {
+        login(1);
+        for (String a : new String[]{"tap emptyView", "tap 确定", "allow", "tap emptyView", "tap 确定",
+                "tap tv2", "tap emptyView", "tap 确定", "tap emptyView", "tap 确定"}) phone.act(a);
+        ShadowLocationManager lm = shadowOf((LocationManager) phone.top().getSystemService(Context.LOCATION_SERVICE));
+        assertEquals(2, lm.getLocationUpdateListeners().size());
+        recreateHome();
+        assertTrue(lm.getLocationUpdateListeners().isEmpty());
     }
 
     /** Job 9: a place picked on the map search sets the city and the lists' position. */

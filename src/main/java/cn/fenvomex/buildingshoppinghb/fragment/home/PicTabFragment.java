@@ -44,6 +44,8 @@ public class PicTabFragment extends Fragment {
         // The creator must set arguments; getArguments() returning null makes this line throw.
         ArrayList<String>picList = getArguments().getStringArrayList("picList");
         vpBranner = binding.getRoot().findViewById(R.id.vp_branner);
+        // A new view needs a new BannersUtils.
+        bannersUtils = null;
         if (picList != null && picList.size() > 0){
             if (picList.size() == 1){
                 binding.img.setVisibility(View.VISIBLE);
@@ -62,8 +64,8 @@ public class PicTabFragment extends Fragment {
 
     }
     private void initBanners() {
-        // BannersUtils is created once and keeps a reference to listBanners, which is why that
-        // list is cleared and refilled instead of replaced.
+        // BannersUtils is created once per view and keeps a reference to listBanners, which is why
+        // that list is cleared and refilled instead of replaced.
         if (bannersUtils == null) {
             bannersUtils = new BannersUtils(getContext(), vpBranner, listBanners);
         }

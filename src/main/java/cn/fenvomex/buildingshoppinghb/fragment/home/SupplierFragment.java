@@ -115,6 +115,7 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
         latitude = AppData.getlatitude();
         longitude = AppData.getlongitude();
         presenter = new HomePresenter(getContext(), this);
+        page = 1;
         presenter.merchant_list(initParams());
         presenter.merchant_category_list(2);
 
@@ -220,6 +221,10 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
          */
         MapsInitializer.updatePrivacyShow(getContext(), true, true);
         MapsInitializer.updatePrivacyAgree(getContext(), true);
+        // A repeated grant replaces the running client instead of adding another.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         try {
             mLocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
@@ -263,10 +268,10 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // Only the first non-null fix is used. The client keeps reporting every 600000 ms (10
-        // minutes), but once isFirst is false those later fixes are ignored and the stored
-        // coordinates stay at the first fix.
-        if (isFirst && aMapLocation != null) {
+        // Only the first successful fix (error code 0) is used. The client keeps reporting every
+        // 600000 ms (10 minutes), but once isFirst is false those later fixes are ignored and the
+        // stored coordinates stay at the first fix.
+        if (isFirst && aMapLocation != null && aMapLocation.getErrorCode() == 0) {
 
             // The coordinates are stored as strings, for example 30.5 becomes "30.5". initParams
             // sends them in that form.
@@ -394,6 +399,7 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
                 // Choosing a category changes the filter, so paging restarts from page 1.
                 positions = position;
                 tabListAdapter.setPositions(position);
+                homeTabAdapter.setPositions(position);
 
                 cid_one_id = tablist.get(position).id;
                 page = 1;
@@ -488,7 +494,8 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
     public void viewMaterial(MerchantListBean result) {
         List<MerchantListBean> list = result.list;
         // The "全部" entry with id "0" is always placed first. That keeps index 0 matching the
-        // defaults positions = 0 and cid_one_id = "0".
+        // defaults positions = 0 and cid_one_id = "0". A recreated view's reply refills the list.
+        tablist.clear();
         tablist.add(new MerchantListBean("0", "全部"));
         if (list != null && list.size() > 0) {
             tablist.addAll(list);
@@ -600,6 +607,10 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
 }

@@ -139,6 +139,7 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
         longitude = AppData.getlongitude();
 
         presenter = new HomePresenter(getContext(), this);
+        page = 1;
         presenter.merchant_list(initParams());
         // The category reply (viewMaterial) builds the popup. Until it arrives, popupWindow is
         // null and the filter button does nothing.
@@ -233,6 +234,10 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
         // constructed, so these calls must come first.
         MapsInitializer.updatePrivacyShow(getContext(), true, true);
         MapsInitializer.updatePrivacyAgree(getContext(), true);
+        // A repeated grant replaces the running client instead of adding another.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         try {
             mLocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
@@ -265,9 +270,9 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        // Coordinates are stored as strings, e.g. 30.5 becomes "30.5". A null fix leaves isFirst
-        // set, so the next fix is tried.
-        if (isFirst && location != null) {
+        // Coordinates are stored as strings, e.g. 30.5 becomes "30.5". A null or failed fix (error
+        // code other than 0) leaves isFirst set, so the next fix is tried.
+        if (isFirst && location != null && location.getErrorCode() == 0) {
             Double latitude = location.getLatitude();//获取纬度
             Double longitude = location.getLongitude();//获取经度
             AppData.setlongitude(longitude + "");
@@ -478,7 +483,9 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
     @Override
     public void viewMaterial(MerchantListBean list) {
         List<MerchantListBean> materialList = list.list;
-        // "全部" with id "0" is always added first, so tab indices into tablist include it.
+        // "全部" with id "0" is always added first, so tab indices into tablist include it. A
+        // recreated view's reply refills the list.
+        tablist.clear();
         tablist.add(new MerchantListBean("0", "全部"));
         if (materialList != null && materialList.size() > 0) {
             tablist.addAll(materialList);
@@ -571,5 +578,9 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 }
