@@ -12,7 +12,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -29,6 +28,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
+import cn.fenvomex.buildingshoppinghb.fragment.HomeFragment;
+import cn.fenvomex.buildingshoppinghb.fragment.home.PicTabFragment;
 import cn.fenvomex.buildingshoppinghb.utls.SharedPreferencesUtils;
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -90,27 +91,29 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(s, s.contains("#distance  122.5km"));
     }
 
-    /** The home tab's view made anew while the fragment lives on, as on a back-stack return. */
-    void recreateHome() throws Exception {
-        FragmentManager fm = ((FragmentActivity) phone.top()).getSupportFragmentManager();
-        Fragment home = fm.getFragments().get(0);
-        fm.beginTransaction().detach(home).commitNow();
-        fm.beginTransaction().attach(home).commitNow();
+    /** The screen's first fragment of a class. */
+    Fragment fragment(Class<?> c) {
+        return ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments().stream().filter(c::isInstance).findFirst().get();
+    }
+
+    /** A fragment's view made anew while the fragment lives on, as on a back-stack return. */
+    void recreate(Fragment f) {
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
     }
 
     /** Job 8: a recreated home view: two pages, one set of category tabs, the banner, the list from page 1. */
     @Test public void homeViewRecreated() throws Exception {
         at("38.04", "114.51");
         login(1);
-        Fragment vendor = ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().getFragments().get(0);
+        Fragment vendor = fragment(HomeFragment.class).getChildFragmentManager().getFragments().get(0);
         ((SmartRefreshLayout) vendor.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
         phone.act("wait 2000");
         JsonObject m = phone.server.db.get("merchants").get(0).deepCopy();
         m.addProperty("id", "9");
         m.addProperty("name", "保定钢铁厂");
         phone.server.db.get("merchants").add(m);
-        recreateHome();
+        recreate(fragment(HomeFragment.class));
         String s = phone.act("show");
         assertEquals(2, ((ViewPager) phone.top().findViewById(R.id.viewPager)).getAdapter().getCount());
         assertEquals(s, 2, s.split("#name  钢材").length);
@@ -127,7 +130,7 @@ public class ShoppingJobsTest extends JobsTest {
                 "tap tv2", "tap emptyView", "tap 确定", "tap emptyView", "tap 确定"}) phone.act(a);
         ShadowLocationManager lm = shadowOf((LocationManager) phone.top().getSystemService(Context.LOCATION_SERVICE));
         assertEquals(2, lm.getLocationUpdateListeners().size());
-        recreateHome();
+        recreate(fragment(HomeFragment.class));
         assertTrue(lm.getLocationUpdateListeners().isEmpty());
     }
 
@@ -216,6 +219,10 @@ public class ShoppingJobsTest extends JobsTest {
         assertFalse(player.isPlaying());
         assertTrue(phone.act("tap vp_branner").startsWith("[ImagePagerActivity]"));
         assertEquals(App.PicUrl + "cement.png", phone.top().getIntent().getStringArrayListExtra("urls").get(0));
+        phone.act("back");
+        recreate(fragment(PicTabFragment.class));   // the pictures' view made anew: its banner is filled again
+        phone.act("show");
+        assertTrue(phone.act("tap vp_branner").startsWith("[ImagePagerActivity]"));
     }
 
     /** Job 37: a shop's phone, its other contacts, and the platform's line on the messages tab. */
