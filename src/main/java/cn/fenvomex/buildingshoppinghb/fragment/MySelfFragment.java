@@ -431,9 +431,9 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            // The chat opens only when all permissions are granted. A partial
-                            // grant does nothing.
-                            if(all){
+                            // The chat opens only when all permissions are granted and the
+                            // WyToken has arrived. A partial grant does nothing.
+                            if(all && wytoken != null){
                                 // Stored so the next tap skips the storage explanation dialog.
                                 AppData.setWRITE_EXTERNAL_STORAGE(true);
                                 // Opens a peer chat with the admin account from the WyToken
@@ -460,7 +460,7 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            if (!all) {
+                            if (!all || wytoken == null) {
                                 return;
                             }
                             AppData.setWRITE_EXTERNAL_STORAGE(true);

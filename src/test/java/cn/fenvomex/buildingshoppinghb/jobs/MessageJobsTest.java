@@ -45,6 +45,15 @@ public class MessageJobsTest extends JobsTest {
         assertTrue(s, s.startsWith("[ChatActivity]") && s.contains("想开发票"));
     }
 
+    /** Before the IM token has come (the server unreachable), granting the prompt opens no chat and breaks nothing. */
+    @Test public void customerServiceWithoutToken() throws Exception {
+        consentAndLogin(1);
+        phone.server.stop();
+        phone.act("tap tab5");
+        String s = chat("kefu");
+        assertTrue(s, s.startsWith("[MainActivity]") && IMKitClient.CONVERSATIONS.isEmpty());
+    }
+
     @Test public void merchantAndPostAuthorChat() throws Exception {
         consentAndLogin(3);
         for (String a : new String[]{"gps 38.04 114.51", "tap emptyIv", "tap 确定", "allow", "tap 华北钢铁厂", "tap 螺纹钢"}) phone.act(a);
