@@ -7,13 +7,22 @@ import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.fenvomex.buildingshoppinghb.R;
 
 import cn.fenvomex.buildingshoppinghb.dialog.LoadingDialog;
 import cn.fenvomex.buildingshoppinghb.mvp.UploadPresenter;
 import cn.fenvomex.buildingshoppinghb.ui.my.OrderDetailsActivity;
 import cn.fenvomex.buildingshoppinghb.ui.my.ReturnGoodsActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -116,6 +125,40 @@ public class OrderJobsTest extends JobsTest {
         assertTrue(s, s.contains("toast: 取消成功") && s.contains("#status  已取消") && !s.contains("取消订单"));
         assertEquals(9, status("3"));
         assertFalse(phone.act("back").contains("#num"));
+    }
+
+    /** The screen's first fragment. */
+    Fragment fragment() { return ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments().get(0); }
+
+    /** The goods orders' view made anew while the fragment lives on, as on a back-stack return: still ten tabs. */
+    @Test public void ordersViewRecreated() throws Exception {
+        mine();
+        phone.act("tap allorder");
+        Fragment f = fragment();
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        phone.act("show");
+        assertEquals(10, ((TabLayout) phone.top().findViewById(R.id.tabLayout)).getTabCount());
+    }
+
+    /** Inquiry orders: a cancel after the second page came lists the first page again, no row twice. */
+    @Test public void cancelAfterSecondPage() throws Exception {
+        for (int k = 0; k < 10; k++) {
+            JsonObject o = order("3").deepCopy();
+            o.addProperty("id", "3" + k);
+            phone.server.db.get("orders").add(o);
+        }
+        mine();
+        phone.act("tap myInquiry");
+        phone.act("tap tv3");
+        View list = fragment().getView();
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
+        phone.act("wait 2000");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals(11, rows.getAdapter().getItemCount());
+        phone.act("tap 取消订单");
+        phone.act("tap dialogOk");
+        assertEquals(10, rows.getAdapter().getItemCount());
     }
 
     @Test public void requestReturnOrExchange() throws Exception {

@@ -66,11 +66,12 @@ public class GoodsOrderChildFragment extends Fragment implements MyOrderView {
         // GoodsOrdersFragment sets it for every tab.
         cat = getArguments().getInt("cat", 0);
         presenter = new MyOrderPresenter(getContext(), this);
+        page = 1;
         presenter.order_list(initParams());
 
-        // Observing with the fragment as lifecycle owner ties the observer to the fragment's
-        // lifecycle. Any "pay_ok" post reloads this tab from page 1.
-        LiveEventBus.get("pay_ok", Boolean.class).observe(this, aBoolean -> {
+        // Observing with the view as lifecycle owner ties the observer to this view's lifecycle.
+        // Any "pay_ok" post reloads this tab from page 1.
+        LiveEventBus.get("pay_ok", Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             page = 1;
             presenter.order_list(initParams());
         });

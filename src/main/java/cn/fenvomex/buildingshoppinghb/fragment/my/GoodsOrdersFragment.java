@@ -55,9 +55,11 @@ public class GoodsOrdersFragment extends Fragment implements View.OnClickListene
     /**
      * A tab's position is passed as "cat" and sent as order_status. Reordering or inserting
      * entries changes which status each tab requests; for example, the fourth entry queries
-     * order_status 3.
+     * order_status 3. A recreated view starts both lists afresh.
      */
     private void initTabViewPager() {
+        tabList.clear();
+        fragmentList.clear();
         tabList.add("全部");
         tabList.add("待付款");
         tabList.add("待审核");

@@ -65,11 +65,11 @@ public class InquiryOrderChildFragment extends Fragment implements MyOrderView {
         // fragment.
         cat = getArguments().getInt("cat", 0);
         presenter = new MyOrderPresenter(getContext(), this);
+        page = 1;
         presenter.order_list(initParams());
 
-        // Any "pay_ok" post reloads from page 1. The observer is bound to this fragment's
-        // lifecycle.
-        LiveEventBus.get("pay_ok", Boolean.class).observe(this, aBoolean -> {
+        // Any "pay_ok" post reloads from page 1. The observer is bound to this view's lifecycle.
+        LiveEventBus.get("pay_ok", Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             page = 1;
             presenter.order_list(initParams());
         });
@@ -77,11 +77,12 @@ public class InquiryOrderChildFragment extends Fragment implements MyOrderView {
 
     @Subscribe
     public void onOrderClickEvent(OrderClickEvent orderClickEvent) {
-        // Cancel (1) and confirm (2), the actions of this list's rows, are handled. The page is left
-        // unchanged, so the current page is requested again.
+        // Cancel (1) and confirm (2), the actions of this list's rows, are handled. The list
+        // reloads from the first page.
         if (orderClickEvent.types > 2) {
             return;
         }
+        page = 1;
         presenter.order_list(initParams());
     }
 
