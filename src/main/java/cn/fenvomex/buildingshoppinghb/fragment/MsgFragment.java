@@ -57,12 +57,14 @@ public class MsgFragment extends Fragment implements View.OnClickListener{
         super.onViewCreated(view, savedInstanceState);
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        // The conversation list is added as a child fragment into conversation_container each time
-        // the view is created.
-        ConversationFragment conversationFragment = new ConversationFragment();
-        fragmentManager.beginTransaction()
-                .add(R.id.conversation_container, conversationFragment)
-                .commit();
+        // The conversation list is added as a child fragment into conversation_container, unless
+        // the child manager still holds one from an earlier view.
+        if (fragmentManager.findFragmentById(R.id.conversation_container) == null) {
+            ConversationFragment conversationFragment = new ConversationFragment();
+            fragmentManager.beginTransaction()
+                    .add(R.id.conversation_container, conversationFragment)
+                    .commit();
+        }
 
         binding.topLl.setOnClickListener(this);
         binding.phoneTv.setOnClickListener(this);

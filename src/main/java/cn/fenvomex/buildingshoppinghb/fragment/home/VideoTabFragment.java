@@ -77,5 +77,6 @@ public class VideoTabFragment extends Fragment {
         super.onDestroyView();
         // Paired with the register call in onViewCreated.
         EventBus.getDefault().unregister(this);
+        binding.mVideoPlayer.release();
     }
 }
