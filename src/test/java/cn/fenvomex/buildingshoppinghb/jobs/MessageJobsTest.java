@@ -68,6 +68,16 @@ public class MessageJobsTest extends JobsTest {
         assertTrue(s, s.startsWith("[ChatActivity]") && s.contains("u3"));   // the post's author
     }
 
+    /** The merchant's chat account never arrives (the merchant is gone): granting permissions leaves the product page. */
+    @Test public void merchantChatWithoutToken() throws Exception {
+        consentAndLogin(3);
+        for (String a : new String[]{"gps 38.04 114.51", "tap emptyIv", "tap 确定", "allow", "tap 华北钢铁厂"}) phone.act(a);
+        phone.server.db.get("merchants").clear();
+        phone.act("tap 螺纹钢");
+        String s = chat("kefu");
+        assertTrue(s, s.startsWith("[GoodsInfoActivity]"));
+    }
+
     @Test public void messagesTab() throws Exception {
         consentAndLogin(3);
         phone.act("tap tab5");

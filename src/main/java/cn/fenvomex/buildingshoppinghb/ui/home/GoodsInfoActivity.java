@@ -366,10 +366,10 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            if (all) {
+                            if (all && wytoken != null) {
 
                                 // admin_accid comes from the token fetched for this merchant, so
-                                // wytoken must already have arrived.
+                                // chat opens only once wytoken has arrived.
                                 XKitRouter.withKey("imkit://chat/p2pChat.page")
                                         .withParam("chat_account_id", wytoken.admin_accid)
                                         .withContext(context).navigate();
@@ -392,7 +392,7 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            if (!all) return;
+                            if (!all || wytoken == null) return;
                             XKitRouter.withKey("imkit://chat/p2pChat.page")
                                     .withParam("chat_account_id", wytoken.admin_accid)
                                     .withContext(context).navigate();
