@@ -195,7 +195,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(s, s.contains("螺纹钢") && !s.contains("普通硅酸盐水泥"));
     }
 
-    /** Job 14: the qualification pictures; an empty one ignores the tap. */
+    /** Job 14: the qualification pictures; an empty one ignores the tap, a missing licence shows none. */
     @Test public void merchantQualifications() throws Exception {
         shop(3);
         String s = phone.act("tap vendorLl");
@@ -203,6 +203,12 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(phone.act("tap icon1").startsWith("[VendorInfoActivity]"));
         assertTrue(phone.act("tap icon").startsWith("[ImagePagerActivity]"));
         assertTrue(new File(phone.top().getIntent().getStringArrayListExtra("urls").get(0)).isFile());
+        for (int k = 0; k < 3; k++) phone.act("back");
+        phone.server.db.get("merchants").get(0).remove("business_license");  // a merchant that has none
+        phone.act("tap 华北钢铁厂");
+        s = phone.act("tap vendorLl");
+        assertTrue(s, s.startsWith("[VendorInfoActivity]") && s.contains("螺纹钢、水泥"));
+        assertTrue(phone.act("tap icon").startsWith("[VendorInfoActivity]"));
     }
 
     /** Job 15: a product with a video and two pictures, its specs, description and agreements 4/5. */

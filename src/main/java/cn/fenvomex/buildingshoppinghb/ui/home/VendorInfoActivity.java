@@ -38,9 +38,9 @@ public class VendorInfoActivity extends ActivityWhiteBase implements View.OnClic
         if (bean != null) {
             binding.distance1.setText(bean.main_business);
 
-            // A business_license containing "http" is loaded as a full URL, and any other value
-            // gets App.PicUrl prepended. The other two images always get the prefix.
-            if (bean.business_license.contains("http")) {
+            // A business_license containing "http" is loaded as a full URL, and any other value,
+            // null included, gets App.PicUrl prepended. The other two images always get the prefix.
+            if (bean.business_license != null && bean.business_license.contains("http")) {
                 ImageLoad.loadImage(context, bean.business_license, binding.icon);
                 binding.icon.setOnClickListener(new View.OnClickListener() {
                     @Override
