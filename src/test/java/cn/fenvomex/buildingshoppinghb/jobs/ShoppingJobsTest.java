@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -20,10 +21,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
+import org.robolectric.shadows.util.DataSource;
 
 import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.AppData;
@@ -160,6 +166,24 @@ public class ShoppingJobsTest extends JobsTest {
         phone.act("swipe vp_branner");
         assertTrue(phone.act("tap iv").startsWith("[ImagePagerActivity]"));
         assertEquals(App.PicUrl + "banner3.png", phone.top().getIntent().getStringArrayListExtra("urls").get(0));
+    }
+
+    /** Job 10's rich-text banner with an audio track: a tap while it loads, then play, pause, play. */
+    @Test public void bannerAudio() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((p, sp) -> { players.add(p); sp.setInvalidStateBehavior(InvalidStateBehavior.EMULATE); });
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(App.PicUrl + "spring.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 1000));
+        phone.server.db.get("banners").get(1).addProperty("audio_url", "spring.mp3");
+        login(3);
+        phone.act("swipe vp_branner");
+        phone.act("tap iv");
+        phone.act("tap restartOrPause1");
+        phone.act("wait 1000");
+        MediaPlayer p = players.get(players.size() - 1);
+        for (boolean playing : new boolean[]{true, false, true}) {
+            phone.act("tap restartOrPause1");
+            assertEquals(playing, p.isPlaying());
+        }
     }
 
     /** Job 11: the marquee's titles and the announcements list. */

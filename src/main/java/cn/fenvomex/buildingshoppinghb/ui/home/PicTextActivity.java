@@ -85,7 +85,7 @@ public class PicTextActivity extends ActivityWhiteBase implements View.OnClickLi
                         isFrist=false;
                     } else {
                         isPlaying = !isPlaying;
-                        if (isPlaying) {
+                        if (!isPlaying) {
                             mMediaPlayer.pause();
                             binding. restartOrPause1.setBackgroundResource(R.drawable.ic_player_start);
                         } else {
@@ -179,8 +179,11 @@ public class PicTextActivity extends ActivityWhiteBase implements View.OnClickLi
             public void onCompletion(MediaPlayer mp) {
                 Log.e("zhejosn2","播放结束");
                 // The timer is cancelled before the player is released, so no further ticks are
-                // scheduled.
-                timer.cancel();
+                // scheduled. An error before the audio is ready (a tap while it loads, a failed
+                // load) also ends here, with no timer started yet.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 mMediaPlayer.stop();
                 mMediaPlayer.release();
                 mMediaPlayer = null;
@@ -197,8 +200,11 @@ public class PicTextActivity extends ActivityWhiteBase implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The audio player is released with the activity. The video player is released separately
-        // in onStop.
+        // The audio player and its progress timer are released with the activity. The video player
+        // is released separately in onStop.
+        if (timer != null) {
+            timer.cancel();
+        }
         stopSound();
     }
 
@@ -218,7 +224,7 @@ public class PicTextActivity extends ActivityWhiteBase implements View.OnClickLi
                 // This is null when the banner has no audio or while the player is being rebuilt
                 // after completion.
                 if (mMediaPlayer != null){
-                    isPlaying = true;
+                    isPlaying = false;
                     mMediaPlayer.pause();
                     binding. restartOrPause1.setBackgroundResource(R.drawable.ic_player_start);
                 }
