@@ -194,7 +194,7 @@ public class ShoppingJobsTest extends JobsTest {
                 && s.contains("2024-02-20 09:00:00"));
     }
 
-    /** Job 12: an empty keyword, then a keyword matching a shop name and a product, filtered by type. */
+    /** Job 12: an empty keyword, then a keyword matching a shop name and a product, more of it, a new keyword, a type filter. */
     @Test public void searchMerchants() throws Exception {
         login(3);
         phone.act("tap searchLl");
@@ -202,6 +202,11 @@ public class ShoppingJobsTest extends JobsTest {
         phone.act("type searchEt 钢");
         String s = phone.act("enter searchEt");
         assertTrue(s, s.contains("华北钢铁厂") && s.contains("冀中建材供应站"));
+        ((SmartRefreshLayout) phone.top().findViewById(R.id.refreshLayout)).autoLoadMore();
+        phone.act("wait 1000");   // page 2: nothing more
+        phone.act("type searchEt 冀中");
+        s = phone.act("enter searchEt");
+        assertTrue(s, s.contains("冀中建材供应站") && !s.contains("华北钢铁厂"));
         assertFalse(s, (s = phone.act("tap type2")).contains("华北钢铁厂"));
         s = phone.act("tap 冀中建材供应站");
         assertTrue(s, s.startsWith("[SearchDetailsActivity]") && s.contains("PVC排水管"));

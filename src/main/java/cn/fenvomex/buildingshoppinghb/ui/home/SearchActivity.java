@@ -41,8 +41,8 @@ public class SearchActivity extends ActivityWhiteBase implements View.OnClickLis
     ActivitySearchBinding binding;
     private HomePresenter presenter;
     /**
-     * page is 1-based. Refresh and the filter tabs reset it to 1, and load-more increments it
-     * before requesting.
+     * page is 1-based. A search, refresh and the filter tabs reset it to 1, and load-more
+     * increments it before requesting.
      */
     private int page = 1, limit = 10;
     private String keywords = "";
@@ -88,9 +88,11 @@ public class SearchActivity extends ActivityWhiteBase implements View.OnClickLis
                         hideKeyboard();
                         String key = binding.searchEt.getText().toString().trim();
                         // keywords changes only for non-empty input. An empty query shows a hint
-                        // and keeps the previous keywords and results.
+                        // and keeps the previous keywords and results. A new query starts at
+                        // page 1.
                         if (!TextUtils.isEmpty(key)) {
                             keywords = key;
+                            page = 1;
                             presenter.manufacturer_list(initParams());
                         } else {
                             UITools.showToast("输入厂商名称、品名搜索");
