@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+
+import server.Server;
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GroupBuyJobsTest extends JobsTest {
@@ -18,8 +21,8 @@ public class GroupBuyJobsTest extends JobsTest {
 
     JsonObject newest() { return pindans().get(0); }
 
-    /** The open product sheet: category `cat` (first in its picker = 钢材), first product, first spec, `num`, unit 吨. */
-    String product(String cat, String num) throws Exception {
+    /** The open product sheet: category `cat` (first in its picker = 钢材), first product, first spec, `num`, `unit`. */
+    String product(String cat, String num, String unit) throws Exception {
         phone.act("tap categoryTv");
         phone.act("tap " + cat);
         phone.act("tap 确定");
@@ -29,7 +32,7 @@ public class GroupBuyJobsTest extends JobsTest {
         phone.act("tap 确定");
         phone.act("type num " + num);
         phone.act("tap danwei");
-        phone.act("tap 吨");
+        phone.act("tap " + unit);
         return phone.act("tap bottomLl");
     }
 
@@ -42,7 +45,7 @@ public class GroupBuyJobsTest extends JobsTest {
         phone.act("tap 确定");
         phone.act("type address 东二环88号");
         phone.act("tap add");
-        product("钢材", "5");
+        product("钢材", "5", "吨");
         phone.act("tap submit");
         return phone.act("tap right");
     }
@@ -57,7 +60,7 @@ public class GroupBuyJobsTest extends JobsTest {
         phone.act("type address 朝阳大街9号");
         phone.act("tap zhuangtai2");
         phone.act("tap add");
-        String s = product("水泥", "30");
+        String s = product("水泥", "30", "吨");
         assertTrue(s, s.contains("普通硅酸盐水泥 水泥") && s.contains("规格：袋装50kg x30"));
         s = phone.act("tap submit");
         assertTrue(s, s.startsWith("[PinDanOkActivity]") && s.contains("提交成功"));
@@ -122,15 +125,35 @@ public class GroupBuyJobsTest extends JobsTest {
         String s = phone.act("tap 追加产品");
         assertTrue(s, s.startsWith("[AdditionalProductActivity]") && s.contains("规格：Φ12 x5"));
         phone.act("tap add");
-        product("水泥", "20");
+        product("水泥", "20", "袋");
+        phone.act("tap edit");   // the first row, saved as it is: it keeps its own unit
+        phone.act("tap bottomLl");
         s = phone.act("tap submit");
         assertTrue(s, s.startsWith("[MyPinDanActivity]") && s.contains("toast: 提交成功"));
-        assertEquals("[螺纹钢 5 吨, 普通硅酸盐水泥 20 吨]", newest().getAsJsonArray("materials_list").asList().stream().map(e -> {
+        assertEquals("[螺纹钢 5 吨, 普通硅酸盐水泥 20 袋]", newest().getAsJsonArray("materials_list").asList().stream().map(e -> {
             JsonObject m = e.getAsJsonObject();
             return m.get("cid_name").getAsString() + " " + m.get("num").getAsString() + " " + m.get("unit").getAsString();
         }).toList().toString());
         s = phone.act("tap 石家庄建材城");
         assertTrue(s, s.contains("规格：Φ12 x5") && s.contains("规格：袋装50kg x20"));
+    }
+
+    /** The unit list fails to load (the server is down as the sheet's screen opens): a tap on 单位 asks for it again. */
+    @Test public void unitsLoadOnTapAfterAFailure() throws Exception {
+        newOrder();
+        for (String open : new String[]{"tap 追加产品", "tap pingdan"}) {
+            phone.server.stop();
+            phone.act(open);
+            Server down = phone.server;
+            phone.server = Server.start(URI.create(down.baseUrl).getPort());
+            phone.server.tokens.putAll(down.tokens);
+            phone.act("tap add");
+            phone.act("tap danwei");
+            phone.act("tap danwei");
+            assertTrue(phone.act("tap 袋").contains("#danwei  袋"));
+            phone.act("back");
+            phone.act("back");
+        }
     }
 
     @Test public void formStopsAtEachEmptyField() throws Exception {

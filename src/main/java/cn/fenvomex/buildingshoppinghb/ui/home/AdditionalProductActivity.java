@@ -30,6 +30,7 @@ import cn.fenvomex.buildingshoppinghb.databinding.FilterbereichLayoutBinding;
 import cn.fenvomex.buildingshoppinghb.dialog.SelectProductDialog;
 import cn.fenvomex.buildingshoppinghb.mvp.PinDanPresenter;
 import cn.fenvomex.buildingshoppinghb.mvp.view.PinDanView;
+import cn.fenvomex.buildingshoppinghb.network.ErrorJudge;
 import cn.fenvomex.buildingshoppinghb.network.GsonUtils;
 import cn.fenvomex.buildingshoppinghb.network.RetrofitUtil;
 import cn.fenvomex.buildingshoppinghb.network.XResponse;
@@ -163,6 +164,8 @@ public class AdditionalProductActivity extends ActivityWhiteBase implements View
                 binding.dialogs.materialQuality.setText(materialBean.material_quality);
                 binding.dialogs.specs.setText(materialBean.spec);
                 binding.dialogs.num.setText(materialBean.num);
+                unit = materialBean.unit;
+                binding.dialogs.danwei.setText(unit);
                 binding.dialogs.dialogRl.setVisibility(View.VISIBLE);
             }
 
@@ -336,9 +339,9 @@ public class AdditionalProductActivity extends ActivityWhiteBase implements View
                 binding.zhuangtai2.setBackgroundResource(R.mipmap.select_login_y);
                 break;
             case R.id.danwei:
-                // The popup stays null until get_unit_arr succeeds, so taps here do nothing before
-                // then. The isFinishing check keeps the window from being shown on an activity
-                // that is closing.
+                // The popup stays null until get_unit_arr succeeds, so a tap before then loads the
+                // units again. The isFinishing check keeps the window from being shown on an
+                // activity that is closing.
                 if (popupWindow != null) {
                     if (popupWindow.isShowing()) {
                         popupWindow.dismiss();
@@ -347,6 +350,8 @@ public class AdditionalProductActivity extends ActivityWhiteBase implements View
                             popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
                         }
                     }
+                } else {
+                    get_unit_arr();
                 }
                 break;
             default:
@@ -420,7 +425,7 @@ public class AdditionalProductActivity extends ActivityWhiteBase implements View
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ErrorJudge.error(context, e);
                     }
 
                     @Override
@@ -434,9 +439,15 @@ public class AdditionalProductActivity extends ActivityWhiteBase implements View
         OptionsPickerView pickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 indexes categoryList and options1ItemsNew in parallel.
+                // options1 indexes categoryList and options1ItemsNew in parallel. A product and
+                // spec picked before belong to the old category, so they are cleared.
                 categoryBean = categoryList.get(options1);
                 binding.dialogs.category.setText(options1ItemsNew.get(options1));
+                binding.dialogs.product.setText("");
+                binding.dialogs.technology.setText("");
+                binding.dialogs.materialQuality.setText("");
+                binding.dialogs.specs.setText("");
+                specsList = null;
             }
         })
                 .build();

@@ -31,6 +31,7 @@ import cn.fenvomex.buildingshoppinghb.databinding.FilterbereichLayoutBinding;
 import cn.fenvomex.buildingshoppinghb.dialog.SelectProductDialog;
 import cn.fenvomex.buildingshoppinghb.mvp.PinDanPresenter;
 import cn.fenvomex.buildingshoppinghb.mvp.view.PinDanView;
+import cn.fenvomex.buildingshoppinghb.network.ErrorJudge;
 import cn.fenvomex.buildingshoppinghb.network.GsonUtils;
 import cn.fenvomex.buildingshoppinghb.network.RetrofitUtil;
 import cn.fenvomex.buildingshoppinghb.network.XResponse;
@@ -367,6 +368,8 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
                             popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
                         }
                     }
+                } else {
+                    get_unit_arr();
                 }
                 break;
         }
@@ -408,8 +411,8 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
 
     /**
      * Loads the unit choices. The popup is only built when the server answers with code 1 and a
-     * non-empty list. Otherwise popupWindow stays null and tapping danwei does nothing. Errors are
-     * ignored.
+     * non-empty list. Otherwise popupWindow stays null and tapping danwei loads them again. Errors
+     * are shown.
      */
     public void get_unit_arr() {
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class)
@@ -439,6 +442,7 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
 
                     @Override
                     public void onError(Throwable e) {
+                        ErrorJudge.error(context, e);
                     }
 
                     @Override
@@ -458,9 +462,15 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
         OptionsPickerView build = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // The chosen category is kept so the product dialog can be filtered by its id.
+                // The chosen category is kept so the product dialog can be filtered by its id. A
+                // product and spec picked before belong to the old category, so they are cleared.
                 categoryBean = categoryList.get(options1);
                 binding.dialogs.category.setText(options1ItemsNew.get(options1));
+                binding.dialogs.product.setText("");
+                binding.dialogs.technology.setText("");
+                binding.dialogs.materialQuality.setText("");
+                binding.dialogs.specs.setText("");
+                specsList = null;
             }
         })
 
