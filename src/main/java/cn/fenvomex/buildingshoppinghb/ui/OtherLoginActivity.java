@@ -62,9 +62,8 @@ public class OtherLoginActivity extends ActivityWhiteBase implements View.OnClic
                     binding.biy.setBackgroundResource(R.mipmap.password_guan);
                 } else {
                     isShow = true;
-                    // The visible state switches the field to a numeric keyboard, not plain text.
-                    binding.passwordEt.setInputType(InputType.TYPE_CLASS_NUMBER |
-                            InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    binding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT |
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.biy.setBackgroundResource(R.mipmap.password_kai);
                 }
 

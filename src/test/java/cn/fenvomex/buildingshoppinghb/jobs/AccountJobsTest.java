@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.widget.EditText;
+
 import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.AppData;
+import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.bean.User;
 import cn.fenvomex.buildingshoppinghb.network.GsonUtils;
 import cn.fenvomex.buildingshoppinghb.utls.SharedPreferencesUtils;
@@ -125,6 +129,9 @@ public class AccountJobsTest extends JobsTest {
         phone.act("tap 其他方式登录");
         phone.act("type accountEt 13900000000");
         phone.act("type passwordEt 123456");
+        phone.act("tap biy");   // the eye: the password shown as text
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((EditText) phone.top().findViewById(R.id.passwordEt)).getInputType());
         phone.act("tap agreeIv");
         String s = phone.act("tap 登录");
         assertTrue(s, s.startsWith("[MainActivity]"));
