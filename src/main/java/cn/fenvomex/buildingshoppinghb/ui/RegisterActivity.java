@@ -71,6 +71,16 @@ public class RegisterActivity extends ActivityWhiteBase implements View.OnClickL
             case R.id.backIv:
                 finish();
                 break;
+            case R.id.agreeIv:
+                isAgree = !isAgree;
+                binding.agreeIv.setBackgroundResource(isAgree ? R.mipmap.select_login_y : R.mipmap.select_login_n);
+                break;
+            case R.id.yonghu:
+            case R.id.yingsi:
+                Intent intent = new Intent(context, PrivacyPolicyActivity.class);
+                intent.putExtra("position", v.getId() == R.id.yonghu ? 1 : 2);
+                startActivity(intent);
+                break;
             case R.id.submit:
                 String verificationCodeEt = binding.verificationCodeEt.getText().toString().trim();
                 if (TextUtils.isEmpty(verificationCodeEt)) {
@@ -211,5 +221,11 @@ public class RegisterActivity extends ActivityWhiteBase implements View.OnClickL
     @Override
     public void loginSucceed(LoginBean loginBean) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timers.cancel();
     }
 }

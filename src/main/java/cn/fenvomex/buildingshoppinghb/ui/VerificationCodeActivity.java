@@ -207,4 +207,10 @@ public class VerificationCodeActivity extends ActivityWhiteBase implements View.
     public void registerSucceed() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timers.cancel();
+    }
 }

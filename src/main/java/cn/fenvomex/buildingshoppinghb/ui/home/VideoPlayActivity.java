@@ -29,7 +29,8 @@ public class VideoPlayActivity extends ActivityWhiteBase implements View.OnClick
         binding.titles.backIv.setOnClickListener(this);
         binding.titles.title.setText("视频播放");
         loadingDialog = new LoadingDialog(context);
-        // The dialog covers the startup wait and is dismissed only from the info listener below.
+        // The dialog covers the startup wait and is dismissed from the info or error listener
+        // below, or with the screen.
         loadingDialog.show();
         String url = getIntent().getStringExtra("url");
 
@@ -55,8 +56,21 @@ public class VideoPlayActivity extends ActivityWhiteBase implements View.OnClick
                 return false;
             }
         });
+        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                loadingDialog.dismiss();
+                return false;
+            }
+        });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
     }
 
     private VideoView videoView;
