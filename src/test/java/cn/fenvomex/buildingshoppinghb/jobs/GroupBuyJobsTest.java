@@ -120,6 +120,16 @@ public class GroupBuyJobsTest extends JobsTest {
         assertEquals("10", pindans().get(0).get("pay_status").getAsString());
     }
 
+    @Test public void detailsFollowTheOrderOnReturn() throws Exception {
+        newOrder();
+        phone.act("tap 石家庄建材城");
+        phone.act("tap 追加产品");
+        newest().addProperty("order_status", "20");  // the platform takes the order and prices it meanwhile
+        newest().addProperty("true_money", 1000);
+        String s = phone.act("back");
+        assertTrue(s, s.contains("#tab3  支付全款") && s.contains("#priceleft  支付全款：") && !s.contains("取消订单") && !s.contains("追加产品"));
+    }
+
     @Test public void appendProducts() throws Exception {
         newOrder();
         String s = phone.act("tap 追加产品");

@@ -138,7 +138,14 @@ public class PinDanOrderDetailsActivity extends ActivityWhiteBase implements Vie
         }
 
 
-        // Views here are only ever made visible, never hidden again, when a reload clears a flag.
+        // Each reload starts with the buttons and the amount to pay cleared, so a flag the order
+        // no longer has takes its button away.
+        binding.tabLl.setVisibility(View.GONE);
+        binding.tab1.setVisibility(View.GONE);
+        binding.tab2.setVisibility(View.GONE);
+        binding.tab3.setVisibility(View.GONE);
+        binding.priceleft.setText("");
+        binding.price.setText("");
         if (bean.cancel_and_append_status) {
             binding.tabLl.setVisibility(View.VISIBLE);
             binding.tab1.setVisibility(View.VISIBLE);
