@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.buildingshoppinghb.R;
-
 import cn.fenvomex.buildingshoppinghb.dialog.LoadingDialog;
 import cn.fenvomex.buildingshoppinghb.mvp.UploadPresenter;
 import cn.fenvomex.buildingshoppinghb.ui.my.OrderDetailsActivity;
@@ -178,6 +177,40 @@ public class OrderJobsTest extends JobsTest {
         assertTrue(r.toString(), r.get("images").toString().contains("goods.png"));
         s = phone.act("tap 待退货");
         assertTrue(s, s.contains("20240215100000002") && s.contains("#left  电话联系商家") && !s.contains("#right"));
+    }
+
+    /** On the open return form: picks the named pictures (the first time, after the permission note). */
+    void pick(String... names) throws Exception {
+        if (phone.act("tap img").contains("软件需要申请")) phone.act("tap 确定");
+        for (String n : names) phone.act("tap " + n);
+        phone.act("tap 确定");
+    }
+
+    String images(String id) { return order(id).getAsJsonObject("return_info").get("images").toString(); }
+
+    @Test public void returnSendsOnlyThePhotosLeft() throws Exception {
+        mine();
+        phone.act("file Pictures/b.png");
+        phone.act("file Pictures/c.png");
+        new File(Environment.getExternalStoragePublicDirectory("Pictures"), "a.png").createNewFile();  // empty: its upload fails
+        open(ReturnGoodsActivity.class, "2");
+        fillReturn("");
+        pick("a.png", "b.png");
+        Thread.sleep(1500);  // the upload runs on the storage library's own threads
+        phone.act("tap delete");  // a.png
+        phone.act("tap save");
+        assertEquals("[\"" + phone.server.picUrl + "b.png\"]", images("2"));
+        order("1").addProperty("order_status", 5);
+        open(ReturnGoodsActivity.class, "1");
+        fillReturn("");
+        synchronized (phone.server) {  // the uploads wait: b.png is deleted before its upload returns
+            pick("b.png", "c.png");
+            phone.act("tap delete");
+        }
+        Thread.sleep(1500);
+        phone.act("show");
+        phone.act("tap save");
+        assertEquals("[\"" + phone.server.picUrl + "c.png\"]", images("1"));
     }
 
     @Test public void returnFormStopsAtEachEmptyField() throws Exception {

@@ -37,6 +37,7 @@ import com.hjq.permissions.XXPermissions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -145,11 +146,11 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
         adapter.setListener(new SelectPictureAdapter.DeleteImgListener() {
             @Override
             public void onClick(int position) {
-                dataSourceList.remove(position);
-                // uploaded urls arrive asynchronously and picList is never filled
-                if (position < dataSourceList1.size()) {
-                    dataSourceList1.remove(position);
-                }
+                String path = dataSourceList.remove(position);
+                // uploaded urls arrive asynchronously, in any order and not at all for a failed
+                // upload, so the picture's url goes by the file name it was uploaded under;
+                // picList is never filled
+                dataSourceList1.remove(App.PicUrl + new File(path).getName());
                 if (position < picList.size()) {
                     picList.remove(position);
                 }
@@ -417,8 +418,14 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
 
     @Override
     public void onFile(String file) {
-        // Called once per finished upload and appended in completion order. Deletion removes by
-        // the same position as dataSourceList.
-        dataSourceList1.add(file);
+        // Called once per finished upload and appended in completion order, once, and only while
+        // its picture (uploaded under its file name) is still picked: an upload that returns
+        // after its picture was deleted or picked anew is dropped.
+        for (String path : dataSourceList) {
+            if (file.equals(App.PicUrl + new File(path).getName()) && !dataSourceList1.contains(file)) {
+                dataSourceList1.add(file);
+                break;
+            }
+        }
     }
 }
