@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.view.ViewGroup;
 
 import cn.fenvomex.buildingshoppinghb.R;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.io.File;
 
 import org.junit.Test;
 
@@ -31,6 +34,11 @@ public class TechnologyHallJobsTest extends JobsTest {
     JsonObject post(String id) {
         return phone.server.db.get("posts").stream().filter(p -> p.get("id").getAsString().equals(id)).findFirst().orElse(null);
     }
+
+    JsonObject newest() { return phone.server.db.get("posts").get(0); }
+
+    /** The newest post's title and second level. */
+    String levels() { return newest().get("title").getAsString() + " " + newest().get("two_level").getAsString(); }
 
     @Test public void browseTheHall() throws Exception {
         String s = hall("13800000000", 3);
@@ -71,6 +79,26 @@ public class TechnologyHallJobsTest extends JobsTest {
         s = act("back", "tap chat", "tap 确定", "allow");
         assertTrue(s, s.startsWith("[ChatActivity]"));
         assertEquals("u3", phone.top().getIntent().getStringExtra("chat_account_id"));
+    }
+
+    @Test public void chatWithoutATokenOpensNothing() throws Exception {
+        hall("13900000000", 2);
+        phone.server.db.get("users").removeIf(u -> u.get("id").getAsString().equals("3"));  // the poster's account is gone: no chat token
+        String s = act("tap 长期招聘钢筋工", "tap chat", "tap 确定", "allow");
+        assertTrue(s, s.startsWith("[TechnologyHallDetailsActivity]"));
+    }
+
+    @Test public void newFormSendsItsLevelsAndOnlyThePicturesLeft() throws Exception {
+        phone.act("file Pictures/b.png");
+        new File(Environment.getExternalStoragePublicDirectory("Pictures"), "a.png").createNewFile();  // empty: its upload fails
+        hall("13800000000", 4);
+        act("tap publish", "tap type3", "type et33 板材", "type phoneName 李工", "type phone 13800000000", "tap passwordEt", "tap 确定");
+        act("tap img", "tap 确定", "tap a.png", "tap b.png", "tap 确定");
+        Thread.sleep(1500);  // the upload runs on the storage library's own threads
+        assertTrue(act("wait 500", "tap delete", "tap save").startsWith("[PublishOkActivity]"));  // the grid shows both; a.png deleted
+        assertEquals("废品报价 板材 [\"" + phone.server.picUrl + "b.png\"]", levels() + " " + newest().get("images"));
+        act("tap right", "tap type4", "type et33 中厚板", "type phoneName 李工", "type phone 13800000000", "tap passwordEt", "tap 确定", "tap save");
+        assertEquals("招标采购 中厚板", levels());
     }
 
     @Test public void publishAsTechnologyUser() throws Exception {
@@ -121,6 +149,8 @@ public class TechnologyHallJobsTest extends JobsTest {
                 p.get("two_level").getAsString(), p.get("province").getAsString(), p.get("city").getAsString(), p.get("examine_status").getAsString()));
         assertEquals(2, p.get("images").getAsJsonArray().size());
         assertTrue(phone.act("tap right").startsWith("[TechnologyPublishActivity]"));
+        act("tap type4", "type et33 中厚板", "type phoneName 王厂长", "type phone 13800000000", "tap passwordEt", "tap 确定", "tap save");
+        assertEquals("招标采购 中厚板", levels());
     }
 
     @Test public void reviewDecidesWhatTheHallShows() throws Exception {

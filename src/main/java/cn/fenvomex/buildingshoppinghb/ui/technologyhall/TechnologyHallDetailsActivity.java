@@ -366,7 +366,8 @@ public class TechnologyHallDetailsActivity extends ActivityWhiteBase implements 
     /**
      * Below API 30 this asks for legacy storage, camera and microphone. From API 30 on it asks for
      * all-files access and microphone only. Chat opens only when every requested permission is
-     * granted. It reads wytoken, so onWyToken must already have delivered a token.
+     * granted and onWyToken has delivered a token; before the token arrives, or when its request
+     * failed, a tap opens nothing.
      */
     private void requestPermissions() {
         if (Build.VERSION.SDK_INT < 30) {
@@ -377,7 +378,7 @@ public class TechnologyHallDetailsActivity extends ActivityWhiteBase implements 
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            if (all) {
+                            if (all && wytoken != null) {
                                 XKitRouter.withKey("imkit://chat/p2pChat.page")
                                         .withParam("chat_account_id", wytoken.to_user_accid)
                                         .withContext(context)
@@ -402,7 +403,7 @@ public class TechnologyHallDetailsActivity extends ActivityWhiteBase implements 
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            if (!all) {
+                            if (!all || wytoken == null) {
                                 return;
                             }
                             XKitRouter.withKey("imkit://chat/p2pChat.page")

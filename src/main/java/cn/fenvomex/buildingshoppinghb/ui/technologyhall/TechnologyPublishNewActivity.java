@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
+import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.adapter.FileListAdapter;
@@ -227,11 +228,10 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
             @Override
             public void onClick(int position) {
                 // dataSourceList holds local paths for display and picList holds uploaded URLs for
-                // submission. Both are removed at the same position, so they must stay
-                // index-aligned. Removing any item brings back the add tile that save_info hid at
-                // six.
-                dataSourceList.remove(position);
-                picList.remove(position);
+                // submission, in the order the uploads finished (a failed one has none), so the
+                // URL is removed by the file name it was uploaded under, not by position.
+                // Removing any item brings back the add tile that save_info hid at six.
+                picList.remove(App.PicUrl + new File(dataSourceList.remove(position)).getName());
                 if (image.getVisibility() != View.VISIBLE) {
                     image.setVisibility(View.VISIBLE);
                 }
@@ -267,10 +267,8 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
         adapter1.setListener(new SelectPictureAdapter1.DeleteImgListener() {
             @Override
             public void onClick(int position) {
-                // Same pairing as the picture grid: dataSourceList1 and picList1 are removed at
-                // one index and must stay aligned.
-                dataSourceList1.remove(position);
-                picList1.remove(position);
+                // Same pairing as the picture grid: the URL goes by its file name.
+                picList1.remove(App.PicUrl + new File(dataSourceList1.remove(position)).getName());
                 if (image1.getVisibility() != View.VISIBLE) {
                     image1.setVisibility(View.VISIBLE);
                 }
@@ -807,7 +805,11 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
         switch (picType) {
             case 1:
                 //放入成功图的adapter
-                picList.add(url);
+                // Kept once, and only while its picture is still in the grid: an upload that
+                // returns after its picture was deleted or picked anew is dropped.
+                if (picked(dataSourceList, url) && !picList.contains(url)) {
+                    picList.add(url);
+                }
                 // The delay gives the adapter time before it refreshes. picList must already
                 // contain the URL when the message is handled.
                 handler.sendEmptyMessageDelayed(MSG_LOAD_SUCCESS, 500);
@@ -841,10 +843,24 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
                 break;
             case 11:// 相关表格
                 //放入成功图的adapter
-                picList1.add(url);
+                if (picked(dataSourceList1, url) && !picList1.contains(url)) {
+                    picList1.add(url);
+                }
                 handler.sendEmptyMessageDelayed(MSG_LOAD_FAILED, 500);
                 break;
         }
+    }
+
+    /**
+     * Whether url is the upload of one of paths: UploadPresenter uploads each file under its name.
+     */
+    private boolean picked(List<String> paths, String url) {
+        for (String path : paths) {
+            if (url.equals(App.PicUrl + new File(path).getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
