@@ -309,7 +309,10 @@ public class AddOrEditAddressActivity extends ActivityWhiteBase implements View.
                     break;
                 case MSG_LOAD_SUCCESS:
                     isLoaded = true;
-                    showPickerView();
+                    // The parse may end after the screen was left: no picker then.
+                    if (!isFinishing()) {
+                        showPickerView();
+                    }
                     break;
                 case MSG_LOAD_FAILED:
                     break;
@@ -321,8 +324,8 @@ public class AddOrEditAddressActivity extends ActivityWhiteBase implements View.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dropping queued messages stops a late MSG_LOAD_SUCCESS from opening the picker after
-        // destroy. The worker thread itself keeps running.
+        // Dropping queued messages, and the isFinishing check for one sent later, stop a late
+        // MSG_LOAD_SUCCESS from opening the picker after destroy. The worker thread keeps running.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }

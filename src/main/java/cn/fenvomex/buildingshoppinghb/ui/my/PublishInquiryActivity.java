@@ -313,6 +313,8 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
         }
     }
 
+    private Disposable unitDisposable;
+
     public void get_unit_arr(){
         // The request runs on the io scheduler, and results are delivered on the main thread
         // because onNext builds views. A code of 1 counts as success. Errors, other codes and
@@ -325,7 +327,7 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
                 .subscribe(new Observer<XResponse<List<String>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        unitDisposable=d;
                     }
 
                     @Override
@@ -417,9 +419,11 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
                 case MSG_LOAD_SUCCESS:
 
                     // After this, later taps on the region field open the picker at once without
-                    // parsing again.
+                    // parsing again. The parse may end after the screen was left: no picker then.
                     isLoaded = true;
-                    showPickerView();
+                    if (!isFinishing()) {
+                        showPickerView();
+                    }
                     break;
 
                 // No action is taken. initJsonData still sends MSG_LOAD_SUCCESS afterwards, so the
@@ -550,9 +554,11 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
         super.onDestroy();
 
         // Drops pending messages so a late MSG_LOAD_SUCCESS does not open a picker on a destroyed
-        // activity.
+        // activity (one sent later meets the isFinishing check), and ends the unit request.
         if(mHandler!=null)
             mHandler.removeCallbacksAndMessages(null);
+        if(unitDisposable!=null)
+            unitDisposable.dispose();
     }
 
     @Override

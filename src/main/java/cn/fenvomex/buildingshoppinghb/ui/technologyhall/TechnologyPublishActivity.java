@@ -658,9 +658,12 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
 
                 case MSG_LOAD_SUCCESS:
                     // The picker is shown from this main-thread handler because initJsonData runs
-                    // off the main thread. After this, taps open the picker directly.
+                    // off the main thread. After this, taps open the picker directly. The parse
+                    // may end after the screen was left: no picker then.
                     isLoaded = true;
-                    showPickerView();
+                    if (!isFinishing()) {
+                        showPickerView();
+                    }
                     break;
 
                 case MSG_LOAD_FAILED:

@@ -966,7 +966,10 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
 
                 case MSG_LOAD_SUCCESS://加载成功
                     isLoaded = true;
-                    showPickerView();
+                    // The parse may end after the screen was left: no picker then.
+                    if (!isFinishing()) {
+                        showPickerView();
+                    }
                     break;
 
             }
