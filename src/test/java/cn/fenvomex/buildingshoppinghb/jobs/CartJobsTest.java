@@ -65,13 +65,18 @@ public class CartJobsTest extends JobsTest {
         assertTrue(s, s.contains("购物车(3)") && s.contains("#name  华北钢铁厂") && s.contains("#juan  Φ16") && s.contains("#price  ¥4150"));
     }
 
-    @Test public void manageCart() throws Exception {
+    /** Signed in as the buyer with 螺纹钢 Φ12 and 1 + `more` 水泥 散装 of one shop in the cart, on the cart tab. */
+    String cartOfTwo(int more) throws Exception {
         login("13800000000", 3);
         buy("1", "shopcarTv", "Φ12", 0);
-        buy("2", "shopcarTv", "散装", 1);
+        buy("2", "shopcarTv", "散装", more);
         phone.act("back");
         phone.act("back");
-        phone.act("tap tab3");
+        return phone.act("tap tab3");
+    }
+
+    @Test public void manageCart() throws Exception {
+        cartOfTwo(1);
         String s = phone.act("tap 螺纹钢");
         assertTrue(s, s.startsWith("[GoodsInfoActivity]") && s.contains("HRB400"));
         phone.act("back");
@@ -98,12 +103,7 @@ public class CartJobsTest extends JobsTest {
 
     /** Ticking a shop's goods one at a time ticks the shop, and 全选 turns over, once all are ticked. */
     @Test public void tickingEachGoodsTicksTheShop() throws Exception {
-        login("13800000000", 3);
-        buy("1", "shopcarTv", "Φ12", 0);
-        buy("2", "shopcarTv", "散装", 0);
-        phone.act("back");
-        phone.act("back");
-        phone.act("tap tab3");
+        cartOfTwo(0);
         for (int k = 1; k <= 2; k++) {
             views(phone.top().getWindow().getDecorView(), R.id.groupBox, new ArrayList<>()).get(k).performClick();
             phone.act("show");

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
-import java.net.URI;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-
-import server.Server;
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GroupBuyJobsTest extends JobsTest {
@@ -152,11 +149,7 @@ public class GroupBuyJobsTest extends JobsTest {
     @Test public void unitsLoadOnTapAfterAFailure() throws Exception {
         newOrder();
         for (String open : new String[]{"tap 追加产品", "tap pingdan"}) {
-            phone.server.stop();
-            phone.act(open);
-            Server down = phone.server;
-            phone.server = Server.start(URI.create(down.baseUrl).getPort());
-            phone.server.tokens.putAll(down.tokens);
+            unreachable(open);
             phone.act("tap add");
             phone.act("tap danwei");
             phone.act("tap danwei");

@@ -72,6 +72,16 @@ public class InquiryJobsTest extends JobsTest {
         assertFalse(o.get("delivery_time").getAsString().isEmpty());
     }
 
+    /** A unit list that failed to load loads again on a tap of 单位. */
+    @Test public void unitsLoadOnTapAfterAFailure() throws Exception {
+        mine(3);
+        phone.act("tap myInquiry");
+        unreachable("tap publish");
+        phone.act("tap danwei");
+        phone.act("tap danwei");
+        assertTrue(phone.act("tap 米").contains("#danwei  米"));
+    }
+
     @Test public void viewInquiryAndDetails() throws Exception {
         mine(3);
         String s = phone.act("tap myInquiry");

@@ -7,6 +7,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import device.Console;
 
+import cn.fenvomex.buildingshoppinghb.App;
+
+import java.net.ServerSocket;
+
 /** A job test: the replacement server in-process and the app on a fresh device, driven by the start console. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobsTest {
@@ -26,4 +30,11 @@ public abstract class JobsTest {
     }
 
     String login(int identity) throws Exception { return login("13800000000", identity); }
+
+    /** Plays an action while the app's backend is out of reach (a port that nobody listens on). */
+    String unreachable(String action) throws Exception {
+        String up = App.BaseUrl;
+        try (ServerSocket free = new ServerSocket(0)) { App.BaseUrl = "http://127.0.0.1:" + free.getLocalPort() + "/"; }
+        try { return phone.act(action); } finally { App.BaseUrl = up; }
+    }
 }

@@ -27,6 +27,7 @@ import cn.fenvomex.buildingshoppinghb.databinding.ActivityPublishInquiryBinding;
 import cn.fenvomex.buildingshoppinghb.databinding.FilterbereichLayoutBinding;
 import cn.fenvomex.buildingshoppinghb.mvp.InquiryPresenter;
 import cn.fenvomex.buildingshoppinghb.mvp.view.InquiryView;
+import cn.fenvomex.buildingshoppinghb.network.ErrorJudge;
 import cn.fenvomex.buildingshoppinghb.network.RetrofitUtil;
 import cn.fenvomex.buildingshoppinghb.network.XResponse;
 import cn.fenvomex.buildingshoppinghb.utls.DensityUtil;
@@ -138,7 +139,7 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
                 break;
             case R.id.danwei:
                 // popupWindow stays null until get_unit_arr returns a non-empty list. Until then,
-                // tapping the unit field does nothing.
+                // tapping the unit field loads the units again.
                 if(popupWindow!=null){
                     if(popupWindow.isShowing()){
                         popupWindow.dismiss();
@@ -149,6 +150,8 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
                             popupWindow.showAsDropDown(v, 0, 0, Gravity.BOTTOM);
                         }
                     }
+                }else {
+                    get_unit_arr();
                 }
                 break;
             case R.id.delivery_time:
@@ -317,8 +320,8 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
 
     public void get_unit_arr(){
         // The request runs on the io scheduler, and results are delivered on the main thread
-        // because onNext builds views. A code of 1 counts as success. Errors, other codes and
-        // empty lists are ignored and leave any existing popup unchanged.
+        // because onNext builds views. A code of 1 counts as success. Errors are shown; other
+        // codes and empty lists are ignored and leave any existing popup unchanged.
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl)
                 .create(IService.class)
                 .get_unit_arr()
@@ -349,7 +352,7 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ErrorJudge.error(context, e);
                     }
 
                     @Override
