@@ -54,6 +54,25 @@ public class UploadPresenter {
     private int count = 0;
     private String allPath = "";
 
+    /**
+     * The URL that the file at path gets: each file is uploaded under its name.
+     */
+    public static String urlOf(String path) {
+        return App.PicUrl + new File(path).getName();
+    }
+
+    /**
+     * Whether url is the upload of one of paths.
+     */
+    public static boolean uploadOf(List<String> paths, String url) {
+        for (String path : paths) {
+            if (url.equals(urlOf(path))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public UploadPresenter(Activity activity, UploadView view) {
         this.activity = activity;
         this.view = view;

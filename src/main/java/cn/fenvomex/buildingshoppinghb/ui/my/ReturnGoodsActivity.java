@@ -37,7 +37,6 @@ import com.hjq.permissions.XXPermissions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -150,7 +149,7 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
                 // uploaded urls arrive asynchronously, in any order and not at all for a failed
                 // upload, so the picture's url goes by the file name it was uploaded under;
                 // picList is never filled
-                dataSourceList1.remove(App.PicUrl + new File(path).getName());
+                dataSourceList1.remove(UploadPresenter.urlOf(path));
                 if (position < picList.size()) {
                     picList.remove(position);
                 }
@@ -421,11 +420,8 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
         // Called once per finished upload and appended in completion order, once, and only while
         // its picture (uploaded under its file name) is still picked: an upload that returns
         // after its picture was deleted or picked anew is dropped.
-        for (String path : dataSourceList) {
-            if (file.equals(App.PicUrl + new File(path).getName()) && !dataSourceList1.contains(file)) {
-                dataSourceList1.add(file);
-                break;
-            }
+        if (UploadPresenter.uploadOf(dataSourceList, file) && !dataSourceList1.contains(file)) {
+            dataSourceList1.add(file);
         }
     }
 }

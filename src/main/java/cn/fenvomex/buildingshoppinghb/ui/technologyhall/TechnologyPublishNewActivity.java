@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
-import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.AppData;
 import cn.fenvomex.buildingshoppinghb.R;
 import cn.fenvomex.buildingshoppinghb.adapter.FileListAdapter;
@@ -231,7 +230,7 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
                 // submission, in the order the uploads finished (a failed one has none), so the
                 // URL is removed by the file name it was uploaded under, not by position.
                 // Removing any item brings back the add tile that save_info hid at six.
-                picList.remove(App.PicUrl + new File(dataSourceList.remove(position)).getName());
+                picList.remove(UploadPresenter.urlOf(dataSourceList.remove(position)));
                 if (image.getVisibility() != View.VISIBLE) {
                     image.setVisibility(View.VISIBLE);
                 }
@@ -268,7 +267,7 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
             @Override
             public void onClick(int position) {
                 // Same pairing as the picture grid: the URL goes by its file name.
-                picList1.remove(App.PicUrl + new File(dataSourceList1.remove(position)).getName());
+                picList1.remove(UploadPresenter.urlOf(dataSourceList1.remove(position)));
                 if (image1.getVisibility() != View.VISIBLE) {
                     image1.setVisibility(View.VISIBLE);
                 }
@@ -807,7 +806,7 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
                 //放入成功图的adapter
                 // Kept once, and only while its picture is still in the grid: an upload that
                 // returns after its picture was deleted or picked anew is dropped.
-                if (picked(dataSourceList, url) && !picList.contains(url)) {
+                if (UploadPresenter.uploadOf(dataSourceList, url) && !picList.contains(url)) {
                     picList.add(url);
                 }
                 // The delay gives the adapter time before it refreshes. picList must already
@@ -843,24 +842,12 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
                 break;
             case 11:// 相关表格
                 //放入成功图的adapter
-                if (picked(dataSourceList1, url) && !picList1.contains(url)) {
+                if (UploadPresenter.uploadOf(dataSourceList1, url) && !picList1.contains(url)) {
                     picList1.add(url);
                 }
                 handler.sendEmptyMessageDelayed(MSG_LOAD_FAILED, 500);
                 break;
         }
-    }
-
-    /**
-     * Whether url is the upload of one of paths: UploadPresenter uploads each file under its name.
-     */
-    private boolean picked(List<String> paths, String url) {
-        for (String path : paths) {
-            if (url.equals(App.PicUrl + new File(path).getName())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
