@@ -103,7 +103,7 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(s, s.startsWith("[PrivacyPolicyActivity]  back to: OtherLoginActivity") && s.contains("遵守平台的交易规则"));
     }
 
-    /** Issue 5's path: first launch, consent, SMS code (a wrong one first), main screen. */
+    /** First launch, consent, SMS-code sign-in (a wrong code first), main screen. */
     @Test public void smsCodeLogin() throws Exception {
         phone.launch("");
         phone.act("tap 同意");
@@ -160,7 +160,7 @@ public class AccountJobsTest extends JobsTest {
         assertEquals(0, AppData.getifLogin());
     }
 
-    /** Registration as 供应商, then the merchant info it asks for (jobs 5 and 7). */
+    /** Registration as 供应商, then the merchant info it asks for. */
     @Test public void registerSupplierThenMerchantInfo() throws Exception {
         loginScreen(3);
         phone.act("tap 注册账号");
@@ -282,7 +282,7 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(phone.act("tap 登录").startsWith("[MainActivity]"));
     }
 
-    /** A 供应商 without merchant info is sent to fill it in when saving personal info (job 7). */
+    /** A 供应商 without merchant info is sent to fill it in when saving personal info. */
     @Test public void personalAsksForMerchantInfo() throws Exception {
         phone.server.db.get("merchants").removeIf(m -> m.get("user_id").getAsString().equals("4"));
         login("13900000000", 2);

@@ -11,7 +11,7 @@ import cn.fenvomex.buildingshoppinghb.App;
 
 import java.net.ServerSocket;
 
-/** A job test: the replacement server in-process and the app on a fresh device, driven by the start console. */
+/** A user-path test: the replacement server in-process and the app on a fresh device, driven by the start console. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobsTest {
     final Console phone = new Console();

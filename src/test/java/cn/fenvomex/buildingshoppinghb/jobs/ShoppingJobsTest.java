@@ -62,7 +62,7 @@ public class ShoppingJobsTest extends JobsTest {
         return i.getAction() + " " + i.getData();
     }
 
-    /** Job 8: both home tabs, type and category filters, then a merchant. */
+    /** Both home tabs, type and category filters, then a merchant. */
     @Test public void browseHomeMerchants() throws Exception {
         at("38.04", "114.51");
         String s = login(1);
@@ -78,7 +78,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(s, s.startsWith("[SearchDetailsActivity]") && s.contains("联系人:赵经理"));
     }
 
-    /** Job 9: no position: the list asks for one; granted, the device's fix fills it; later starts locate again. */
+    /** No position: the list asks for one; granted, the device's fix fills it; later starts locate again. */
     @Test public void locateByGps() throws Exception {
         String s = login(3);
         assertTrue(s, s.contains("请点击当前位置，获取资料详情") && s.contains("toast: 请选择当前位置"));
@@ -108,7 +108,7 @@ public class ShoppingJobsTest extends JobsTest {
         f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
     }
 
-    /** Job 8: a recreated home view: two pages, one set of category tabs, the banner, the list from page 1. */
+    /** A recreated home view: two pages, one set of category tabs, the banner, the list from page 1. */
     @Test public void homeViewRecreated() throws Exception {
         at("38.04", "114.51");
         login(1);
@@ -129,7 +129,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(phone.act("tap iv").startsWith("[GoodsInfoActivity]"));
     }
 
-    /** Job 9: the location each list starts runs once, however often it is granted, and stops with the list's view. */
+    /** The location each list starts runs once, however often it is granted, and stops with the list's view. */
     @Test public void locationStopsWithTheView() throws Exception {
         login(1);
         for (String a : new String[]{"tap emptyView", "tap 确定", "allow", "tap emptyView", "tap 确定",
@@ -140,7 +140,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(lm.getLocationUpdateListeners().isEmpty());
     }
 
-    /** Job 9: a place picked on the map search sets the city and the lists' position. */
+    /** A place picked on the map search sets the city and the lists' position. */
     @Test public void pickRegion() throws Exception {
         login(3);
         phone.act("tap mapTv");
@@ -152,7 +152,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertEquals("河北省", AppData.getprovince());
     }
 
-    /** Job 10: banner by banner: a product, a rich-text page, a picture. */
+    /** Banner by banner: a product, a rich-text page, a picture. */
     @Test public void openBanners() throws Exception {
         login(3);
         String s = phone.act("tap iv");
@@ -168,7 +168,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertEquals(App.PicUrl + "banner3.png", phone.top().getIntent().getStringArrayListExtra("urls").get(0));
     }
 
-    /** Job 10's rich-text banner with an audio track: a tap while it loads, then play, pause, play. */
+    /** A rich-text banner with an audio track: a tap while it loads, then play, pause, play. */
     @Test public void bannerAudio() throws Exception {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((p, sp) -> { players.add(p); sp.setInvalidStateBehavior(InvalidStateBehavior.EMULATE); });
@@ -186,7 +186,7 @@ public class ShoppingJobsTest extends JobsTest {
         }
     }
 
-    /** Job 11: the marquee's titles and the announcements list. */
+    /** The marquee's titles and the announcements list. */
     @Test public void readNotices() throws Exception {
         login(3);
         String s = phone.act("tap marqueeTextViewRl");
@@ -194,7 +194,7 @@ public class ShoppingJobsTest extends JobsTest {
                 && s.contains("2024-02-20 09:00:00"));
     }
 
-    /** Job 12: an empty keyword, then a keyword matching a shop name and a product, more of it, a new keyword, a type filter. */
+    /** Search: an empty keyword, then a keyword matching a shop name and a product, more of it, a new keyword, a type filter. */
     @Test public void searchMerchants() throws Exception {
         login(3);
         phone.act("tap searchLl");
@@ -212,7 +212,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(s, s.startsWith("[SearchDetailsActivity]") && s.contains("PVC排水管"));
     }
 
-    /** Job 13: a shop's category tabs and its in-shop search. */
+    /** A shop's category tabs and its in-shop search. */
     @Test public void visitShop() throws Exception {
         String s = shop(3);
         assertTrue(s, s.contains("华北钢铁厂") && s.contains("螺纹钢") && s.contains("普通硅酸盐水泥"));
@@ -224,7 +224,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(s, s.contains("螺纹钢") && !s.contains("普通硅酸盐水泥"));
     }
 
-    /** Job 14: the qualification pictures; an empty one ignores the tap, a missing licence shows none. */
+    /** A shop's qualification pictures; an empty one ignores the tap, a missing licence shows none. */
     @Test public void merchantQualifications() throws Exception {
         shop(3);
         String s = phone.act("tap vendorLl");
@@ -240,7 +240,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(phone.act("tap icon").startsWith("[VendorInfoActivity]"));
     }
 
-    /** Job 15: a product with a video and two pictures, its specs, description and agreements 4/5. */
+    /** A product with a video and two pictures, its specs, description and agreements 4/5. */
     @Test public void productDetails() throws Exception {
         shop(3);
         String s = phone.act("tap 普通硅酸盐水泥");
@@ -260,7 +260,7 @@ public class ShoppingJobsTest extends JobsTest {
         assertTrue(phone.act("tap vp_branner").startsWith("[ImagePagerActivity]"));
     }
 
-    /** Job 37: a shop's phone, its other contacts, and the platform's line on the messages tab. */
+    /** A shop's phone, its other contacts, and the platform's line on the messages tab. */
     @Test public void phoneCalls() throws Exception {
         shop(3);
         phone.act("tap phone");
