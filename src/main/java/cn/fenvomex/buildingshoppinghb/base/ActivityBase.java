@@ -91,7 +91,6 @@ public abstract class ActivityBase extends AppCompatActivity {
             // Once the activity has been collected, incoming messages are dropped.
             if (mWeakReference.get() != null) {
                 mWeakReference.get().handlerMsg(msg);
-                int what = msg.what;
             }
         }
     }

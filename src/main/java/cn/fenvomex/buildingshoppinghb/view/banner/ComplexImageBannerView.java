@@ -35,8 +35,6 @@ public class ComplexImageBannerView extends BaseIndicatorBanner<BannersBean, Com
     // 文字作为indicator
     @Override
     public void onTitleSlect(TextView tv, int position) {
-        final BannersBean itemBean = mDatas.get(position);
-
     }
 
     @Override
