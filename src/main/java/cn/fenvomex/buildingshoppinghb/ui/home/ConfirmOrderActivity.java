@@ -415,7 +415,7 @@ public class ConfirmOrderActivity extends ActivityBase implements View.OnClickLi
         if (requestCode == 102 && resultCode == 0) {
             if (data == null)
                 return;
-            if ((AddressBean) data.getSerializableExtra("bean") == null) {
+            if (data.getSerializableExtra("bean") == null) {
                 return;
             }
             addressBean = (AddressBean) data.getSerializableExtra("bean");

@@ -100,7 +100,7 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
         // The result comes back asynchronously through onGoodsInfo, so bean stays null until then
         // and the click handlers guard on it.
         presenter.material_detail(id);
-        contentWebView = (WebView) binding.content;
+        contentWebView = binding.content;
 
 
     }

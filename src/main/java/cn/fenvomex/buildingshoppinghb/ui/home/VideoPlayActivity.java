@@ -34,7 +34,7 @@ public class VideoPlayActivity extends ActivityWhiteBase implements View.OnClick
         loadingDialog.show();
         String url = getIntent().getStringExtra("url");
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         controller = new MediaController(this);
         videoView.setKeepScreenOn(true);
         videoView.setVideoPath(url);
