@@ -116,8 +116,7 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
             PicTabFragment picTabFragment = new PicTabFragment();
             fragmentList.add(picTabFragment);
             Bundle bundle = new Bundle();
-            ArrayList<String> stringArrayList = (ArrayList<String>) pics;
-            bundle.putStringArrayList("picList",stringArrayList);
+            bundle.putStringArrayList("picList",(ArrayList<String>) pics);
             picTabFragment.setArguments(bundle);
         }else {
             VideoTabFragment videoTabFragment = new VideoTabFragment();
@@ -130,8 +129,7 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
             videoTabFragment.setArguments(bundle);
 
             Bundle bundle1 = new Bundle();
-            ArrayList<String> stringArrayList = (ArrayList<String>) pics;
-            bundle1.putStringArrayList("picList",stringArrayList);
+            bundle1.putStringArrayList("picList",(ArrayList<String>) pics);
             picTabFragment.setArguments(bundle1);
 
         }
