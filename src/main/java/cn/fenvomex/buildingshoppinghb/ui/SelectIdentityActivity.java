@@ -170,15 +170,15 @@ public class SelectIdentityActivity extends ActivityWhiteBase implements View.On
                 }
                 break;
             case R.id.yonghu:
-                Intent intent1 = new Intent(context, PrivacyPolicyActivity.class);
+                Intent userAgreementIntent = new Intent(context, PrivacyPolicyActivity.class);
                 // PrivacyPolicyActivity receives 1 for yonghu and 2 for yingsi.
-                intent1.putExtra("position", 1);
-                startActivity(intent1);
+                userAgreementIntent.putExtra("position", 1);
+                startActivity(userAgreementIntent);
                 break;
             case R.id.yingsi:
-                Intent intent2 = new Intent(context, PrivacyPolicyActivity.class);
-                intent2.putExtra("position", 2);
-                startActivity(intent2);
+                Intent privacyPolicyIntent = new Intent(context, PrivacyPolicyActivity.class);
+                privacyPolicyIntent.putExtra("position", 2);
+                startActivity(privacyPolicyIntent);
                 break;
         }
     }

@@ -152,14 +152,14 @@ public class VerificationCodeActivity extends ActivityWhiteBase implements View.
                 }
                 break;
             case R.id.yonghu:
-                Intent intent2 = new Intent(context, PrivacyPolicyActivity.class);
-                intent2.putExtra("position", 1);
-                startActivity(intent2);
+                Intent userAgreementIntent = new Intent(context, PrivacyPolicyActivity.class);
+                userAgreementIntent.putExtra("position", 1);
+                startActivity(userAgreementIntent);
                 break;
             case R.id.yingsi:
-                Intent intent3 = new Intent(context, PrivacyPolicyActivity.class);
-                intent3.putExtra("position", 2);
-                startActivity(intent3);
+                Intent privacyPolicyIntent = new Intent(context, PrivacyPolicyActivity.class);
+                privacyPolicyIntent.putExtra("position", 2);
+                startActivity(privacyPolicyIntent);
                 break;
         }
     }

@@ -96,20 +96,20 @@ public class ConfirmOrderActivity extends ActivityBase implements View.OnClickLi
         presenter = new OrderPresenter(this, this);
         // A missing extra gives 0, which takes the cart branch and sends material_cat_ids.
         type = getIntent().getIntExtra("type", 0);
-        HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("type", type);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", type);
         if (type == 1) {
             material_id = getIntent().getStringExtra("material_id");
             spec = getIntent().getStringExtra("spec");
             num = getIntent().getIntExtra("num", 0);
-            map1.put("spec", spec);
-            map1.put("material_id", material_id);
-            map1.put("num", num);
+            map.put("spec", spec);
+            map.put("material_id", material_id);
+            map.put("num", num);
         } else {
             material_cat_ids = getIntent().getStringExtra("material_cat_ids");
-            map1.put("material_cat_ids", material_cat_ids);
+            map.put("material_cat_ids", material_cat_ids);
         }
-        presenter.submit_order_detail(map1);
+        presenter.submit_order_detail(map);
         addressPresenter = new AddressPresenter(this, this);
         addressPresenter.address_list();
         // The observer is tied to this activity's lifecycle, so it stops receiving once the
@@ -205,29 +205,29 @@ public class ConfirmOrderActivity extends ActivityBase implements View.OnClickLi
             UITools.showToast("请选择收获地址");
             return;
         }
-        HashMap<String, Object> map1 = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         if (type == 1) {
-            map1.put("spec", spec);
-            map1.put("material_id", material_id);
-            map1.put("num", num);
+            map.put("spec", spec);
+            map.put("material_id", material_id);
+            map.put("num", num);
         } else {
-            map1.put("material_cat_ids", material_cat_ids);
+            map.put("material_cat_ids", material_cat_ids);
         }
-        map1.put("type", type);
+        map.put("type", type);
         // For online payment the server receives the channel code from types (3 or 4) instead of
         // 3, so 3 is never sent as pay_type; choices 1 and 2 are sent as they are.
         if (pay_type == 3) {
-            map1.put("pay_type", types);
+            map.put("pay_type", types);
         } else {
-            map1.put("pay_type", pay_type);
+            map.put("pay_type", pay_type);
         }
-        map1.put("address_id", addressBean.id);
+        map.put("address_id", addressBean.id);
         // voucher_images is left out when no voucher was uploaded. An empty string from the dialog
         // is sent the same way.
         if (!TextUtils.isEmpty(pinzheng)) {
-            map1.put("voucher_images", pinzheng);
+            map.put("voucher_images", pinzheng);
         }
-        presenter.add_order(map1, pay_type, types);
+        presenter.add_order(map, pay_type, types);
     }
 
 

@@ -128,9 +128,9 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
             bundle.putString("video",playurl);
             videoTabFragment.setArguments(bundle);
 
-            Bundle bundle1 = new Bundle();
-            bundle1.putStringArrayList("picList",(ArrayList<String>) pics);
-            picTabFragment.setArguments(bundle1);
+            Bundle picBundle = new Bundle();
+            picBundle.putStringArrayList("picList",(ArrayList<String>) pics);
+            picTabFragment.setArguments(picBundle);
 
         }
 

@@ -288,8 +288,8 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
                 showPickerDialog1();
                 break;
             case R.id.bottomLl:
-                String category1 = binding.dialogs.category.getText().toString();
-                if (TextUtils.isEmpty(category1)) {
+                String category = binding.dialogs.category.getText().toString();
+                if (TextUtils.isEmpty(category)) {
                     ToastUtils.showMsg(context, "产品种类不能为空");
                     return;
                 }
@@ -324,7 +324,7 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
                 }
 
                 if (materialBean != null) {
-                    materialBean.name = category1;
+                    materialBean.name = category;
                     materialBean.cid_name = product;
                     materialBean.technology = technology;
                     materialBean.material_quality = materialQuality;
@@ -333,7 +333,7 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
                     adapter.notifyDataSetChanged();
                 } else {
                     PinDanBean bean = new PinDanBean();
-                    bean.name = category1;
+                    bean.name = category;
                     bean.cid_name = product;
                     bean.technology = technology;
                     bean.material_quality = materialQuality;
@@ -431,8 +431,8 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
                             List<String> data = response.getData();
                             if (data != null && data.size() > 0) {
                                 tablist.clear();
-                                for (String na : data) {
-                                    tablist.add(new MerchantListBean("", na));
+                                for (String name : data) {
+                                    tablist.add(new MerchantListBean("", name));
                                 }
                                 popupWindow();
                             }
