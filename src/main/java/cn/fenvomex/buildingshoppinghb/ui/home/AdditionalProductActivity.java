@@ -262,7 +262,7 @@ public class AdditionalProductActivity extends ActivityWhiteBase implements View
                 for (PinDanBean bean : specsList) {
                     options2ItemsNew.add(bean.spec);
                 }
-                showPickerDialog1();
+                showSpecPickerDialog();
                 break;
             case R.id.bottomLl:
                 // Fields are checked in display order. The first empty one shows its toast and
@@ -456,7 +456,7 @@ public class AdditionalProductActivity extends ActivityWhiteBase implements View
         pickerView.show();
     }
 
-    public void showPickerDialog1() {
+    public void showSpecPickerDialog() {
         OptionsPickerView pickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

@@ -64,7 +64,7 @@ public class PicTextActivity extends ActivityWhiteBase implements View.OnClickLi
             // The video and audio fields hold relative paths, and App.PicUrl is prefixed to make
             // the full URL.
             mVideoUrl = App.PicUrl+bannersBean.video_url;
-            init1();
+            initVideoPlayer();
         }
         if (!TextUtils.isEmpty(bannersBean.audio_url)){
             binding.bottom.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class PicTextActivity extends ActivityWhiteBase implements View.OnClickLi
     }
 
     private NiceVideoPlayer niceVideoPlayer;
-    private void init1(){
+    private void initVideoPlayer(){
         niceVideoPlayer1 = findViewById(R.id.niceVideoPlayer1);
         niceVideoPlayer1.setPlayerType(111);
         niceVideoPlayer1.setUp(mVideoUrl, null);

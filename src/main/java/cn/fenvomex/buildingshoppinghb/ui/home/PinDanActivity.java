@@ -285,7 +285,7 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
                 for (PinDanBean bean : specsList) {
                     options2ItemsNew.add(bean.spec);
                 }
-                showPickerDialog1();
+                showSpecPickerDialog();
                 break;
             case R.id.bottomLl:
                 String category = binding.dialogs.category.getText().toString();
@@ -480,7 +480,7 @@ public class PinDanActivity extends ActivityWhiteBase implements View.OnClickLis
         build.show();
     }
 
-    public void showPickerDialog1() {
+    public void showSpecPickerDialog() {
         OptionsPickerView build = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
