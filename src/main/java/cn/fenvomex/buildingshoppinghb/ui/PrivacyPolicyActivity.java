@@ -47,7 +47,7 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
             binding.titles.title.setText("关于我们");
 
         }
-        pictureAgree();
+        loadAgreement();
 
     }
 
@@ -60,7 +60,7 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
         }
     }
 
-    public void pictureAgree() {
+    public void loadAgreement() {
         // Uses getRetrofit rather than getRetrofitToken, unlike the merchant screen's requests.
         IService iu = RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class);
 

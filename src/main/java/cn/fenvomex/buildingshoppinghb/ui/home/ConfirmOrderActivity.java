@@ -195,7 +195,7 @@ public class ConfirmOrderActivity extends ActivityBase implements View.OnClickLi
                 startActivityForResult(new Intent(context, AddressActivity.class), 102);
                 break;
             case R.id.pay_type:
-                initTime();
+                showPayTypePicker();
                 break;
         }
     }
@@ -235,7 +235,7 @@ public class ConfirmOrderActivity extends ActivityBase implements View.OnClickLi
      * Picker positions 0, 1 and 2 map to pay_type 1, 2 and 3 by their label text. The voucher note
      * is shown only for 线上付款.
      */
-    private void initTime() {
+    private void showPayTypePicker() {
         //条件选择器
         ArrayList<String> options1Items = new ArrayList<>();
         options1Items.clear();

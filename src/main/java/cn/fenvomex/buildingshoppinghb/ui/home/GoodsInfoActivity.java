@@ -217,8 +217,8 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
         String replace = bean.content.replace("<img", "<img style=max-width:100%;height:auto");
         contentWebView.loadDataWithBaseURL(null, replace, "text/html", "UTF-8", null);
         // Both agreement requests start only once the detail has loaded.
-        pictureAgree4();
-        pictureAgree5();
+        loadAgreement4();
+        loadAgreement5();
     }
 
 
@@ -227,7 +227,7 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
      * Loads agreement type 4 for the current identity into content1. It loads only when code is 1
      * and the text contains "<p". Otherwise content1 is left untouched.
      */
-    public void pictureAgree4() {
+    public void loadAgreement4() {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class);
         Map<String, Object> postMap = new HashMap<>();
         postMap.put("type", 4);
@@ -265,9 +265,9 @@ public class GoodsInfoActivity extends ActivityBase implements View.OnClickListe
     }
 
     /**
-     * Same as pictureAgree4, but for agreement type 5 into content2.
+     * Same as loadAgreement4, but for agreement type 5 into content2.
      */
-    public void pictureAgree5() {
+    public void loadAgreement5() {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class);
         Map<String, Object> postMap = new HashMap<>();
         postMap.put("type", 5);
