@@ -112,19 +112,19 @@ public class PerfectInformationActivity extends ActivityBase implements View.OnC
                         // Only code 1 fills the form. Any other code leaves the fields empty and
                         // merchant_id as "".
                         if (response != null && response.getCode() == 1) {
-                            MerchantDetailBean userBean = response.getData();
-                            if (userBean != null) {
-                                merchant_id = userBean.id;
+                            MerchantDetailBean merchantBean = response.getData();
+                            if (merchantBean != null) {
+                                merchant_id = merchantBean.id;
                                 // photoPath is set from the server. This lets save pass its image
                                 // check without a new upload.
-                                photoPath = userBean.thumbnail_images;
+                                photoPath = merchantBean.thumbnail_images;
                                 ImageLoad.loadImage(context, photoPath, binding.img);
-                                binding.name.setText(userBean.name);
-                                binding.phoneRen.setText(userBean.contacts_name);
-                                binding.phone.setText(userBean.contacts_mobile);
-                                binding.addAddress.setText(userBean.address);
+                                binding.name.setText(merchantBean.name);
+                                binding.phoneRen.setText(merchantBean.contacts_name);
+                                binding.phone.setText(merchantBean.contacts_mobile);
+                                binding.addAddress.setText(merchantBean.address);
 //                                1：待审核；3：审核拒绝
-                                int status = userBean.examine_status;
+                                int status = merchantBean.examine_status;
                                 // Pending review hides the save button so the form cannot be
                                 // resubmitted. Rejected keeps save visible and shows the rejection
                                 // reason. Any other status leaves the screen unchanged.
@@ -135,7 +135,7 @@ public class PerfectInformationActivity extends ActivityBase implements View.OnC
                                     isFirst = true;
                                     binding.save.setVisibility(View.VISIBLE);
                                     binding.loginType.setText("审核不通过");
-                                    new RejectionDialog(context, userBean.reason_for_rejection).show();
+                                    new RejectionDialog(context, merchantBean.reason_for_rejection).show();
                                 }
 
                             } else

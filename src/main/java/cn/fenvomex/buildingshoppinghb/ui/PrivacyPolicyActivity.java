@@ -62,14 +62,14 @@ public class PrivacyPolicyActivity extends ActivityWhiteBase implements View.OnC
 
     public void loadAgreement() {
         // Uses getRetrofit rather than getRetrofitToken, unlike the merchant screen's requests.
-        IService iu = RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class);
+        IService service = RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class);
 
         HashMap<String, Object> map = new HashMap<>();
         // position is sent unchanged as "type", so the server receives 0 for the "about us" page
         // when no extra is given. identity comes from the stored app data.
         map.put("type", position);
         map.put("identity", AppData.getIdentity());
-        iu.get_agreement(map)
+        service.get_agreement(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse>(context) {
