@@ -156,7 +156,7 @@ public class PerfectInformationActivity extends ActivityBase implements View.OnC
         AppData.setIsUser("");
     }
 
-    public boolean isLocationEnabled() {
+    public boolean isStorageAndCameraGranted() {
 
         return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                 (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
