@@ -3,12 +3,12 @@ package cn.fenvomex.buildingshoppinghb.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import cn.fenvomex.buildingshoppinghb.App;
 import cn.fenvomex.buildingshoppinghb.R;
@@ -32,9 +32,8 @@ public class PingZhengDialog extends Dialog implements View.OnClickListener {
         Window window = this.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // -1 is MATCH_PARENT and 17 is Gravity.CENTER.
-        layoutParams.width = -1;
-        layoutParams.gravity = 17;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
         window.setWindowAnimations(R.style.share_animation);
     }
@@ -50,8 +49,8 @@ public class PingZhengDialog extends Dialog implements View.OnClickListener {
         Window window = this.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = -1;
-        layoutParams.gravity = 17;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
         window.setWindowAnimations(R.style.share_animation);
     }
@@ -63,7 +62,7 @@ public class PingZhengDialog extends Dialog implements View.OnClickListener {
         // The inflater must exist before initView, because flowLayout inflates each image cell
         // with it.
         inflater = LayoutInflater.from(getContext());
-        ((RelativeLayout) this.findViewById(R.id.contentRl)).setOnClickListener(this);
+        this.findViewById(R.id.contentRl).setOnClickListener(this);
         initView();
     }
 
