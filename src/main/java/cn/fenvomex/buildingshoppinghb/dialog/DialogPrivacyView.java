@@ -30,26 +30,26 @@ public class DialogPrivacyView extends Dialog {
 
     public OnYListening onYListening;
 
-    public DialogPrivacyView(Context paramContext) {
-        super(paramContext, R.style.transparent_dialog);
+    public DialogPrivacyView(Context context) {
+        super(context, R.style.transparent_dialog);
     }
 
     /**
      * Back key and outside touch are both disabled, so the user must choose one of the two
      * buttons.
      */
-    public static DialogPrivacyView createDialogNew(Activity paramContext) {
-        DialogPrivacyView localCustomDialog = new DialogPrivacyView(paramContext);
-        localCustomDialog.setDialogTypenew( paramContext);
-        localCustomDialog.setCanceledOnTouchOutside(false);
-        localCustomDialog.setCancelable(false);
-        return localCustomDialog;
+    public static DialogPrivacyView createDialogNew(Activity context) {
+        DialogPrivacyView dialog = new DialogPrivacyView(context);
+        dialog.setDialogTypenew( context);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        return dialog;
     }
 
     public DialogPrivacyView setDialogTypenew(Activity context) {
-        View localView = LayoutInflater.from(context).inflate(R.layout.privacy_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.privacy_layout, null);
         // The content must be set before the findViewById calls below, or they return null.
-        getWindow().setContentView(localView);
+        getWindow().setContentView(view);
         TextView chakanTv = findViewById(R.id.chakan);
         TextView cancalTv = findViewById(R.id.cancal);
 
@@ -104,7 +104,7 @@ public class DialogPrivacyView extends Dialog {
 
 
         cancalTv.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 // The value 3 is stored under "yinsi" before the listener is told and the dialog
                 // closes.
                 SharedPreferencesUtils.setParam(getContext(), "yinsi", 3);
@@ -133,8 +133,8 @@ public class DialogPrivacyView extends Dialog {
         return this;
     }
 
-    private String initToColor(String paramString1, String paramString2) {
-        return "<font color=\"#666666\">" + paramString1 + "</font><font color=\"#4d98ff\">" + paramString2 + "</font>";
+    private String initToColor(String plain, String highlighted) {
+        return "<font color=\"#666666\">" + plain + "</font><font color=\"#4d98ff\">" + highlighted + "</font>";
     }
 
     /**
@@ -152,8 +152,8 @@ public class DialogPrivacyView extends Dialog {
         return this.onYListening;
     }
 
-    public void setOnYListening(OnYListening paramOnYListening) {
-        this.onYListening = paramOnYListening;
+    public void setOnYListening(OnYListening onYListening) {
+        this.onYListening = onYListening;
     }
 
     public interface OnYListening {
