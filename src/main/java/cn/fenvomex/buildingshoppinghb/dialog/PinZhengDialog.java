@@ -174,25 +174,25 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
                 break;
             case R.id.fuzhi1:
                 if (merchant_info != null) {
-                    ClipboardManager clipboard1 = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip1 = ClipData.newPlainText("HSFAppDemoClip2", merchant_info.bank_number);
-                    clipboard1.setPrimaryClip(clip1);
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clip = ClipData.newPlainText("HSFAppDemoClip2", merchant_info.bank_number);
+                    clipboard.setPrimaryClip(clip);
                     UITools.showToast("复制成功");
                 }
                 break;
             case R.id.fuzhi11:
                 if (merchant_info != null) {
-                    ClipboardManager clipboard1 = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip1 = ClipData.newPlainText("HSFAppDemoClip2", merchant_info.account_name);
-                    clipboard1.setPrimaryClip(clip1);
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clip = ClipData.newPlainText("HSFAppDemoClip2", merchant_info.account_name);
+                    clipboard.setPrimaryClip(clip);
                     UITools.showToast("复制成功");
                 }
                 break;
             case R.id.fuzhi2:
                 if (merchant_info != null) {
-                    ClipboardManager clipboard1 = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip1 = ClipData.newPlainText("HSFAppDemoClip2", merchant_info.bank_name);
-                    clipboard1.setPrimaryClip(clip1);
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clip = ClipData.newPlainText("HSFAppDemoClip2", merchant_info.bank_name);
+                    clipboard.setPrimaryClip(clip);
                     UITools.showToast("复制成功");
                 }
                 break;
@@ -213,11 +213,11 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
         service.upload_voucher(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse>(context) {
                     @Override
-                    public void onNext(XResponse o) {
-                        super.onNext(o);
+                    public void onNext(XResponse response) {
+                        super.onNext(response);
                         loadingDialog.dismiss();
-                        if (o != null) {
-                            if (o.getCode() == 1) {
+                        if (response != null) {
+                            if (response.getCode() == 1) {
                                 UITools.showToast("已上传");
                             }
                         }
@@ -236,7 +236,7 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
      * Counts permission requests that came back only partly granted. Once it reaches 2, tapping
      * add shows a hint to grant permissions in system settings instead of the prompt.
      */
-    private int i = 0;
+    private int deniedCount = 0;
 
 
     private RecyclerView recyclerView;
@@ -267,7 +267,7 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
                     // Until the stored flag says permissions were granted, an explanation dialog
                     // is shown before the system request.
                     if (!AppData.getWRITE_EXTERNAL_STORAGE()) {
-                        if (i == 2) {
+                        if (deniedCount == 2) {
                             ToastUtils.showMsg(context, "请在手机设置里面手动开启相机和存储权限");
                         } else {
                             AlertDialog dialog = new AlertDialog.Builder(context).setMessage("软件需要申请相机和存储权限,是否确定申请?").
@@ -319,7 +319,7 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
                         imageSelector.initConfigSelcetHead1(context);
                         GalleryFinal.openGallerySingle(1001, imageSelector.getFunctionConfig(), mOnHanlderResultCallback);
                     } else {
-                        i++;
+                        deniedCount++;
                     }
                 }
 
@@ -342,7 +342,7 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
                         imageSelector.initConfigSelcetHead1(context);
                         GalleryFinal.openGallerySingle(1001, imageSelector.getFunctionConfig(), mOnHanlderResultCallback);
                     } else {
-                        i++;
+                        deniedCount++;
                     }
                 }
             });
