@@ -88,9 +88,9 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
      */
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
         @Override
-        public void onHanlderSuccess(int i, List<PhotoInfo> list) {
-            if (list != null && list.size() > 0) {
-                PhotoInfo photoInfo = list.get(0);
+        public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
+            if (resultList != null && resultList.size() > 0) {
+                PhotoInfo photoInfo = resultList.get(0);
                 save_info(photoInfo.getPhotoPath());
             } else {
                 Toast.makeText(context, "获取图片失败", Toast.LENGTH_LONG).show();
@@ -98,7 +98,7 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
         }
 
         @Override
-        public void onHanlderFailure(int i, String s) {
+        public void onHanlderFailure(int requestCode, String errorMsg) {
             Toast.makeText(context, "获取图片失败", Toast.LENGTH_LONG).show();
         }
     };
@@ -203,11 +203,11 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
         // dialog and toast are touched from the UI thread.
         observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(context) {
             @Override
-            public void onNext(XResponse XResponse) {
-                super.onNext(XResponse);
+            public void onNext(XResponse response) {
+                super.onNext(response);
                 loadingDialog.dismiss();
-                if (XResponse != null) {
-                    if (XResponse.getCode() == 1) {
+                if (response != null) {
+                    if (response.getCode() == 1) {
                         UITools.showToast("已上传");
                     }
                 }
@@ -271,8 +271,8 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
         });
         adapter.setListener(new SelectPictureAdapter.DeleteImgListener() {
             @Override
-            public void onClick(int paramInt) {
-                dataSourceList.remove(paramInt);
+            public void onClick(int position) {
+                dataSourceList.remove(position);
                 image.setVisibility(View.VISIBLE);
                 adapter.notifyDataSetChanged();
             }
@@ -334,8 +334,8 @@ public class OnlinePaymentDialog extends Dialog implements View.OnClickListener,
     }
 
     @Override
-    public void onFile(String string) {
-        photoPath = string;
+    public void onFile(String path) {
+        photoPath = path;
         dataSourceList.add(photoPath);
         // The photo grid exists only once initPhoto has run; this dialog's layout has none.
         if (adapter == null) {
