@@ -27,7 +27,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
     /**
      * The selected index. It starts at 0, so the first item is highlighted until this is changed.
      */
-    private int position2 = 0;
+    private int selectedPosition = 0;
 
     public FlowAdapter(Context context, List<String> list) {
         this.context = context;
@@ -38,8 +38,8 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
     /**
      * Rebinds every row, so the old highlight is cleared and the new one is drawn.
      */
-    public void setPosition2(int position) {
-        this.position2 = position;
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 
@@ -58,7 +58,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
             binding.name.setText(list.get(position));
             // The selected row gets red text on radius6_red. Every other row gets gray text on
             // radius6_gray.
-            if (position2 == position) {
+            if (selectedPosition == position) {
                 binding.name.setTextColor(Color.parseColor("#F03958"));
                 binding.itemLl.setBackgroundResource(R.drawable.radius6_red);
             } else {
@@ -72,7 +72,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
                 public void onClick(View view) {
                     if (onClickListening != null) {
                         // Only reports the tapped index. The highlight moves only when
-                        // setPosition2 is called.
+                        // setSelectedPosition is called.
                         onClickListening.onClick(position);
                     }
                 }

@@ -36,7 +36,7 @@ public class ShopBuyDialog extends Dialog implements View.OnClickListener {
     private ShopDetailsBean beans;
     private TextView allPrice, num, goodsPrice, goodsName, xujia;
     private String icon = "";
-    private int position2 = 0;//规格位置
+    private int specPosition = 0;//规格位置
     private int number = 1;//购买数量
     private LayoutInflater inflater;
     private FlowLayout flowLayout;
@@ -89,7 +89,7 @@ public class ShopBuyDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Rebuilds every spec chip from scratch. Only the chip at position2 gets the red style, so
+     * Rebuilds every spec chip from scratch. Only the chip at specPosition gets the red style, so
      * each tap calls this again to move the highlight.
      */
     private void flowLayout() {
@@ -98,7 +98,7 @@ public class ShopBuyDialog extends Dialog implements View.OnClickListener {
             View view = inflater.inflate(R.layout.spec_tab_layout, null);
             TextView name = view.findViewById(R.id.name);
             name.setText(spec_arr.get(i).spec);
-            if (this.position2 == i) {
+            if (this.specPosition == i) {
                 name.setTextColor(Color.parseColor("#DB141E"));
                 name.setBackgroundResource(R.drawable.radius4_pink);
             } else {
@@ -112,9 +112,9 @@ public class ShopBuyDialog extends Dialog implements View.OnClickListener {
             name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // position2 must be updated before flowLayout() redraws, or the previous chip
+                    // specPosition must be updated before flowLayout() redraws, or the previous chip
                     // stays highlighted.
-                    position2 = finalI;
+                    specPosition = finalI;
                     // A quantity above the new spec's stock comes down to it, but not below 1.
                     number = Math.max(1, Math.min(number, Integer.valueOf(spec_arr.get(finalI).stock)));
                     num.setText("" + number);
