@@ -53,27 +53,27 @@ public class InquiryOrderAdapter extends RecyclerView.Adapter<InquiryOrderAdapte
 
     }
 
-    public InquiryOrderAdapter(Activity context1, List<Cart_val> list) {
-        this.context = context1;
+    public InquiryOrderAdapter(Activity context, List<Cart_val> list) {
+        this.context = context;
         this.list = list;
-        orderClickPresenter = new OrderClickPresenter(context1);
+        orderClickPresenter = new OrderClickPresenter(context);
     }
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup Parent, int i) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.inquiry_order_adapter_layout, Parent, false);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.inquiry_order_adapter_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // Holders stay out of the recycle pool and each position has its own view type. A row's
         // view is therefore never handed to another order, and the listeners and visibility set
         // here stay with this row.
         viewHolder.setIsRecyclable(false);
         if (list.size() > 0) {
-            final Cart_val cart_val = list.get(i);
+            final Cart_val cart_val = list.get(position);
             binding.name.setText("接单商家:" + cart_val.merchant_name);
             binding.totalPrice.setText(cart_val.total_price);
             binding.orderSn.setText("订单编号：" + cart_val.order_sn);
@@ -291,10 +291,10 @@ public class InquiryOrderAdapter extends RecyclerView.Adapter<InquiryOrderAdapte
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Returning the position gives every row its own view type, so RecyclerView creates a
         // fresh holder per position instead of sharing one. The binding handling in
         // onBindViewHolder depends on this.
-        return i;
+        return position;
     }
 }

@@ -62,26 +62,26 @@ public class MyGoodsOrderAdapter extends RecyclerView.Adapter<MyGoodsOrderAdapte
 
     }
 
-    public MyGoodsOrderAdapter(Activity context1, List<Cart_val> list) {
-        this.context = context1;
+    public MyGoodsOrderAdapter(Activity context, List<Cart_val> list) {
+        this.context = context;
         this.list = list;
-        orderClickPresenter = new OrderClickPresenter(context1);
+        orderClickPresenter = new OrderClickPresenter(context);
     }
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup Parent, int i) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_goods_order_layout, Parent, false);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_goods_order_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // With recycling off and one view type per position, a row's view and its listeners are
         // never reused for another order.
         viewHolder.setIsRecyclable(false);
         if (list.size() > 0) {
-            final Cart_val cart_val = list.get(i);
+            final Cart_val cart_val = list.get(position);
             binding.name.setText(cart_val.merchant_name);
             binding.totalPrice.setText(cart_val.total_price);
             binding.orderSn.setText("订单编号：" + cart_val.order_sn);
@@ -378,9 +378,9 @@ public class MyGoodsOrderAdapter extends RecyclerView.Adapter<MyGoodsOrderAdapte
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // One view type per position makes RecyclerView inflate a separate holder for every row,
         // which the shared binding field relies on.
-        return i;
+        return position;
     }
 }
