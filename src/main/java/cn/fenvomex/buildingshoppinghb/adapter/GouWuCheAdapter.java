@@ -47,7 +47,7 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
     public static List<Goods_info1> selectlist = new ArrayList<>();
     public Map<String, Cart_val> selectMap = new HashMap<>();
     private int count = 0;
-    private int count1 = 0;
+    private int checkedBalance = 0;
 
     public GouWuCheAdapter(Context context, List<Cart_val> list) {
         this.context = context;
@@ -84,7 +84,7 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
             shopAdapter.setOnClickLinsening(new GouWuCheChildAdapter.OnClickLinsening() {
                 @Override
                 public void onAll(int size) {
-                    count1 = 0;
+                    checkedBalance = 0;
                     Log.e("positionjson", "" + position);
                     // The child adapter passes 0 only when all of its goods are checked, so the
                     // shop's type follows its goods.
@@ -96,17 +96,17 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
                     // Rebinds every shop row so its group checkbox shows the new type.
                     notifyDataSetChanged();
 
-                    // count1 goes up for each checked shop and down for each unchecked one, so it
+                    // checkedBalance goes up per checked shop and down per unchecked one, so it
                     // can equal list.size() only on the last pass, when every shop is checked. An
                     // event is posted on every pass and the last one decides: with 3 shops all
-                    // checked, count1 goes 1, 2, 3 and the posts are 1, 1, 0.
+                    // checked, checkedBalance goes 1, 2, 3 and the posts are 1, 1, 0.
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getType() == 1) {
-                            count1++;
+                            checkedBalance++;
                         } else {
-                            count1--;
+                            checkedBalance--;
                         }
-                        if (count1 == list.size()) {
+                        if (checkedBalance == list.size()) {
                             EventBus.getDefault().post(new AllSelectEvent(0));
                         } else {
                             EventBus.getDefault().post(new AllSelectEvent(1));
@@ -143,14 +143,14 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
                     }else{
                         count--;
                     }
-                    count1 = 0;
+                    checkedBalance = 0;
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getType() == 1) {
-                            count1++;
+                            checkedBalance++;
                         } else {
-                            count1--;
+                            checkedBalance--;
                         }
-                        if (count1 == list.size()) {
+                        if (checkedBalance == list.size()) {
                             EventBus.getDefault().post(new AllSelectEvent(0));
                         } else {
                             EventBus.getDefault().post(new AllSelectEvent(1));
@@ -209,11 +209,11 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
     /**
      * Toggles the shop's id in selectMap: an absent id is added and a present one is removed.
      */
-    private void selectOne(Cart_val orgBean, boolean isSelect) {
-        if (!selectMap.containsKey(orgBean.getId())) {
-            selectMap.put(orgBean.getId(), orgBean);
+    private void selectOne(Cart_val shop, boolean isSelect) {
+        if (!selectMap.containsKey(shop.getId())) {
+            selectMap.put(shop.getId(), shop);
         } else {
-            selectMap.remove(orgBean.getId());
+            selectMap.remove(shop.getId());
         }
 
         EventBus.getDefault().post(new CountEvent(count));
@@ -224,14 +224,14 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
      * Marks every shop and all of its goods as checked. count becomes the number of shops.
      */
     public void selectAll() {
-        for (Cart_val organization : list) {
-            if (organization.getType() != 1) {
-                selectMap.put(organization.getId(), organization);
-                organization.setType(1);
+        for (Cart_val shop : list) {
+            if (shop.getType() != 1) {
+                selectMap.put(shop.getId(), shop);
+                shop.setType(1);
             }
-            for (Goods_info1 persons : organization.material_arr) {
-                selectChildMap.put(persons.id, persons);
-                persons.setType(1);
+            for (Goods_info1 goods : shop.material_arr) {
+                selectChildMap.put(goods.id, goods);
+                goods.setType(1);
             }
         }
 
@@ -246,12 +246,12 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
      */
     public void removeAll() {
         count = 0;
-        for (Cart_val organization : list) {
-            selectMap.remove(organization.getId());
-            organization.setType(0);
-            for (Goods_info1 persons : organization.material_arr) {
-                selectChildMap.remove(persons.id);
-                persons.setType(0);
+        for (Cart_val shop : list) {
+            selectMap.remove(shop.getId());
+            shop.setType(0);
+            for (Goods_info1 goods : shop.material_arr) {
+                selectChildMap.remove(goods.id);
+                goods.setType(0);
             }
         }
 

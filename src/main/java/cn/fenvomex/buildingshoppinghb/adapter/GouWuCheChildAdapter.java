@@ -145,18 +145,18 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
 
 
     /**
-     * Asks the server to change one cart line's quantity: num 1 adds one and 2 takes one away. The
+     * Asks the server to change one cart line's quantity: type 1 adds one and 2 takes one away. The
      * local quantity changes only after the server answers with code 1, so a failed call leaves
      * the shown number as it was.
      */
-    public void cart_edit_quantity(Goods_info1 muchBean, int num) {
+    public void cart_edit_quantity(Goods_info1 muchBean, int type) {
         LoadingDialog loadingDialog = new LoadingDialog(context);
         loadingDialog.show();
         RetrofitUtil retrofitUtil = RetrofitUtil.getRetrofitUtil();
         IService service = retrofitUtil.getRetrofitToken(App.BaseUrl).create(IService.class);
         Map map = new HashMap();
         map.put("material_cat_id", muchBean.id);
-        map.put("type", num);
+        map.put("type", type);
         // The request runs on the IO scheduler and results arrive on the main thread, so the item
         // and the adapter are updated on the UI thread.
         service.add_and_subtract_cat(map)
@@ -170,7 +170,7 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
                         // would stay on screen after the call ends.
                         loadingDialog.dismiss();
                         if (xResponse.getCode() == 1) {
-                            if (num == 1) {
+                            if (type == 1) {
                                 EventBus.getDefault().post(new JiaJianEvent(1));
                                 muchBean.num++;
 
@@ -242,11 +242,11 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
      * Toggles the goods id in the map shared with GouWuCheAdapter, so the selection is kept across
      * all shop rows.
      */
-    private void selectOne(Goods_info1 orgBean) {
-        if (GouWuCheAdapter.selectChildMap.containsKey(orgBean.id)) {
-            GouWuCheAdapter.selectChildMap.remove(orgBean.id);
+    private void selectOne(Goods_info1 goods) {
+        if (GouWuCheAdapter.selectChildMap.containsKey(goods.id)) {
+            GouWuCheAdapter.selectChildMap.remove(goods.id);
         } else {
-            GouWuCheAdapter.selectChildMap.put(orgBean.id, orgBean);
+            GouWuCheAdapter.selectChildMap.put(goods.id, goods);
         }
         EventBus.getDefault().post(new CountEvent(count));
 
@@ -257,10 +257,10 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
      * entry.
      */
     public void selectAll() {
-        for (Goods_info1 persons : list) {
-            if (persons.getType() != 1) {
-                GouWuCheAdapter.selectChildMap.put(persons.id, persons);
-                persons.setType(1);
+        for (Goods_info1 goods : list) {
+            if (goods.getType() != 1) {
+                GouWuCheAdapter.selectChildMap.put(goods.id, goods);
+                goods.setType(1);
             }
         }
         count = list.size();
@@ -273,9 +273,9 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
      */
     public void removeAll() {
         count = 0;
-        for (Goods_info1 persons : list) {
-            GouWuCheAdapter.selectChildMap.remove(persons.id);
-            persons.setType(0);
+        for (Goods_info1 goods : list) {
+            GouWuCheAdapter.selectChildMap.remove(goods.id);
+            goods.setType(0);
         }
 
         notifyDataSetChanged();
