@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
@@ -199,8 +198,7 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
      */
     @Override
     public void onClick(View v) {
-        CheckBox photo_cb1 = (CheckBox) v;
-        int position = ((Integer) photo_cb1.getTag()).intValue();
+        int position = (Integer) v.getTag();
         selectOne(list.get(position), true);
 
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
@@ -121,14 +120,12 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
             binding.jiaTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int nums = muchBean.num;
                     cart_edit_quantity(muchBean, 1);
                 }
             });
             binding.jianTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int nums = muchBean.num;
                     cart_edit_quantity(muchBean, 2);
                 }
             });
@@ -232,8 +229,7 @@ public class GouWuCheChildAdapter extends RecyclerView.Adapter<GouWuCheChildAdap
 
     @Override
     public void onClick(View v) {
-        CheckBox chkView = (CheckBox) v;
-        int position = ((Integer) chkView.getTag()).intValue();
+        int position = (Integer) v.getTag();
         selectOne(list.get(position));
 
     }
