@@ -34,8 +34,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
     @Override
     public AboutAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.about_adapter_layout, parent, false);
-        final AboutAdapter.ViewHolder holder = new AboutAdapter.ViewHolder(binding.getRoot());
-        return holder;
+        return new AboutAdapter.ViewHolder(binding.getRoot());
     }
 
     @Override
@@ -43,7 +42,6 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
         // Holders stay out of the recycled pool, and getItemViewType gives each position its own
         // type, so a row view is never rebound to another position.
         holder.setIsRecyclable(false);
-        list.size();
     }
 
     public void setOnClickListening(OnClickListening onClickListening) {

@@ -36,8 +36,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
     @Override
     public AddressAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.address_layout, parent, false);
-        final AddressAdapter.ViewHolder holder = new AddressAdapter.ViewHolder(binding.getRoot());
-        return holder;
+        return new AddressAdapter.ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -38,8 +38,7 @@ public class DaTingListAdapter extends RecyclerView.Adapter<DaTingListAdapter.Vi
     @Override
     public DaTingListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dating_list_layout, parent, false);
-        final DaTingListAdapter.ViewHolder holder = new DaTingListAdapter.ViewHolder(binding.getRoot());
-        return holder;
+        return new DaTingListAdapter.ViewHolder(binding.getRoot());
     }
 
     @Override

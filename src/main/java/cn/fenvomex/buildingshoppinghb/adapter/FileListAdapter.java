@@ -43,8 +43,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
     @Override
     public FileListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.flie_list_layout, parent, false);
-        final FileListAdapter.ViewHolder holder = new FileListAdapter.ViewHolder(binding.getRoot());
-        return holder;
+        return new FileListAdapter.ViewHolder(binding.getRoot());
     }
 
     /**

@@ -47,8 +47,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
     @Override
     public FlowAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.flow_layout, parent, false);
-        final FlowAdapter.ViewHolder holder = new FlowAdapter.ViewHolder(binding.getRoot());
-        return holder;
+        return new FlowAdapter.ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -48,8 +48,7 @@ public class GoodsOrderListAdapter extends RecyclerView.Adapter<GoodsOrderListAd
     @Override
     public GoodsOrderListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.goods_order_list_layout, parent, false);
-        final GoodsOrderListAdapter.ViewHolder holder = new GoodsOrderListAdapter.ViewHolder(binding.getRoot());
-        return holder;
+        return new GoodsOrderListAdapter.ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -41,8 +41,7 @@ public class MyInquiryAdapter extends RecyclerView.Adapter<MyInquiryAdapter.View
     public MyInquiryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, R.layout.my_inquiry_layout, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

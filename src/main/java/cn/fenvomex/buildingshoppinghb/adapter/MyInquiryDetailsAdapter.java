@@ -38,8 +38,7 @@ public class MyInquiryDetailsAdapter extends RecyclerView.Adapter<MyInquiryDetai
     public MyInquiryDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, R.layout.myinquiry_details_layout, parent, false);
-        MyInquiryDetailsAdapter.ViewHolder holder = new MyInquiryDetailsAdapter.ViewHolder(binding.getRoot());
-        return holder;
+        return new MyInquiryDetailsAdapter.ViewHolder(binding.getRoot());
     }
 
     @Override

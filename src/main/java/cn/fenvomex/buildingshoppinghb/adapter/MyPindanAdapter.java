@@ -40,8 +40,7 @@ public class MyPindanAdapter extends RecyclerView.Adapter<MyPindanAdapter.ViewHo
     public MyPindanAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, R.layout.my_pindan_layout, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
@@ -51,8 +50,6 @@ public class MyPindanAdapter extends RecyclerView.Adapter<MyPindanAdapter.ViewHo
             final PindanOrderBean bean = list.get(position);
             // this holder's own row, not the last one inflated
             final MyPindanLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
-            // keep this row's binding for the click handler below
-            final MyPindanLayoutBinding itemBinding = binding;
 
             // Type 1 shows 拼入. Every other value shows 拼出.
             if (bean.type == 1){
@@ -148,9 +145,9 @@ public class MyPindanAdapter extends RecyclerView.Adapter<MyPindanAdapter.ViewHo
                         // The pay mode is read back from the button label. 定金 sends "pay_deposit",
                         // 尾款 sends "pay_balance", and any other label sends "pay_all". Changing
                         // the tab3 texts above changes which mode is sent.
-                        if (itemBinding.tab3.getText().toString().contains("定金")){
+                        if (binding.tab3.getText().toString().contains("定金")){
                             onClickListening.onPayClick(bean.id,"pay_deposit");
-                        }else if(itemBinding.tab3.getText().toString().contains("尾款")){
+                        }else if(binding.tab3.getText().toString().contains("尾款")){
                             onClickListening.onPayClick(bean.id,"pay_balance");
                         }else{
                             onClickListening.onPayClick(bean.id,"pay_all");

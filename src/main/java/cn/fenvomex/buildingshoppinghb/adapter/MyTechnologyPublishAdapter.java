@@ -38,8 +38,7 @@ public class MyTechnologyPublishAdapter extends RecyclerView.Adapter<MyTechnolog
     public MyTechnologyPublishAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, R.layout.mytechnology_publish_layout, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -50,8 +50,7 @@ public class StoreDianDanLeftAdapter extends RecyclerView.Adapter<StoreDianDanLe
     public StoreDianDanLeftAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.store_diandan_left_layout, parent, false);
-        ViewHolder vh = new ViewHolder(binding.getRoot());
-        return vh;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

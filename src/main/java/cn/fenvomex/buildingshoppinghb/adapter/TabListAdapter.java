@@ -47,8 +47,7 @@ public class TabListAdapter extends RecyclerView.Adapter<TabListAdapter.ViewHold
     public TabListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.tab_list_layout, parent, false);
-        ViewHolder vh = new ViewHolder(binding.getRoot());
-        return vh;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

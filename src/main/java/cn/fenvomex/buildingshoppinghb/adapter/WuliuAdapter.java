@@ -38,8 +38,7 @@ public class WuliuAdapter extends RecyclerView.Adapter<WuliuAdapter.ViewHolder> 
     public WuliuAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.wuliu_adapter_layout, parent, false);
-        ViewHolder vh = new ViewHolder(binding.getRoot());
-        return vh;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
