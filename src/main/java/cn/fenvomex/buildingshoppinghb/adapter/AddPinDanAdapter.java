@@ -138,11 +138,11 @@ public class AddPinDanAdapter extends RecyclerView.Adapter<AddPinDanAdapter.View
      */
     @Override
     public int getItemCount() {
-        int begin = list == null ? 0 : list.size();
+        int count = list == null ? 0 : list.size();
         if (VIEW_FOOTER != null) {
-            begin++;
+            count++;
         }
-        return begin;
+        return count;
     }
 
     @Override

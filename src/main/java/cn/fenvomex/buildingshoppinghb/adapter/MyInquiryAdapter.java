@@ -76,9 +76,9 @@ public class MyInquiryAdapter extends RecyclerView.Adapter<MyInquiryAdapter.View
             binding.itemRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent1 = new Intent(context, MyInquiryDetailsActivity.class);
-                    intent1.putExtra("id",bean.id);
-                    context.startActivity(intent1);
+                    Intent intent = new Intent(context, MyInquiryDetailsActivity.class);
+                    intent.putExtra("id",bean.id);
+                    context.startActivity(intent);
                 }
             });
 

@@ -132,9 +132,9 @@ public class MyPindanAdapter extends RecyclerView.Adapter<MyPindanAdapter.ViewHo
             binding.tab2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent1 = new Intent(context, AdditionalProductActivity.class);
-                    intent1.putExtra("id",bean.id);
-                    context.startActivity(intent1);
+                    Intent intent = new Intent(context, AdditionalProductActivity.class);
+                    intent.putExtra("id",bean.id);
+                    context.startActivity(intent);
                 }
             });
 
@@ -163,9 +163,9 @@ public class MyPindanAdapter extends RecyclerView.Adapter<MyPindanAdapter.ViewHo
                 public void onClick(View v) {
 
 
-                    Intent intent1 = new Intent(context, PinDanOrderDetailsActivity.class);
-                    intent1.putExtra("id",bean.id);
-                    context.startActivity(intent1);
+                    Intent intent = new Intent(context, PinDanOrderDetailsActivity.class);
+                    intent.putExtra("id",bean.id);
+                    context.startActivity(intent);
 
 
                 }

@@ -72,13 +72,13 @@ public class MyTechnologyPublishAdapter extends RecyclerView.Adapter<MyTechnolog
             binding.itemRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent1 = new Intent(context, TechnologyHallDetailsActivity.class);
+                    Intent intent = new Intent(context, TechnologyHallDetailsActivity.class);
 
                     // Sets "ismy" to true and passes the whole bean. putExtra accepts the bean
                     // only if TechnicalListBean is Serializable or Parcelable.
-                    intent1.putExtra("ismy",true);
-                    intent1.putExtra("bean", bean);
-                    context.startActivity(intent1);
+                    intent.putExtra("ismy",true);
+                    intent.putExtra("bean", bean);
+                    context.startActivity(intent);
                 }
             });
 

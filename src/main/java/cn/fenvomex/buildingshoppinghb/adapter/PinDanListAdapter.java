@@ -116,10 +116,10 @@ public class PinDanListAdapter extends RecyclerView.Adapter<PinDanListAdapter.Vi
 
     @Override
     public int getItemCount() {
-        int positions = list == null ? 0 : list.size();
+        int count = list == null ? 0 : list.size();
         // The footer adds one row. For example, 5 items plus a footer give 6, and the footer sits
         // at position 5.
-        return VIEW_FOOTER != null ? positions + 1 : positions;
+        return VIEW_FOOTER != null ? count + 1 : count;
     }
 
     @Override
