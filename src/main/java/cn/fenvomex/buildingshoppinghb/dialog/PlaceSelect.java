@@ -266,11 +266,11 @@ public class PlaceSelect {
     }
 
     private void initData() {
-        // i and j advance together, so each name sits at the same index as its AreaChild and wheel
-        // positions map straight into area_list.
+        // Each name sits at the same index as its AreaChild, so wheel positions map straight into
+        // area_list.
         mProvincesArray = new String[area_list.size()];
-        for (int i = 0, j = 0; i < area_list.size(); i++, j++) {
-            mProvincesArray[j] = area_list.get(i).name;
+        for (int i = 0; i < area_list.size(); i++) {
+            mProvincesArray[i] = area_list.get(i).name;
         }
         ProvincesAdapter adapter = new ProvincesAdapter(mContext, mProvincesArray);
         adapter.setTextSize(18);
