@@ -262,7 +262,7 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.ViewHo
      * Refills and returns the same static list on every call, so a list returned earlier changes
      * too.
      */
-    public List<Goods_info1> getSelectedorgs() {
+    public List<Goods_info1> getSelectedGoods() {
         selectlist.clear();
         selectlist.addAll(selectChildMap.values());
         return selectlist;

@@ -159,7 +159,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
                 // appended. The field is kept because onOrderBean passes the same ids on to
                 // ConfirmOrderActivity.
                 cartidList ="";
-                List<Goods_info1>selectList = gouWuCheAdapter.getSelectedorgs();
+                List<Goods_info1>selectList = gouWuCheAdapter.getSelectedGoods();
                 if (selectList != null && selectList .size() > 0){
                     for (int i = 0; i < selectList.size(); i++) {
                         Goods_info1 goods_info = selectList.get(i);
@@ -218,7 +218,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
                         // Same trailing-comma handling as checkout; the joined ids go to
                         // add_material_cat.
                         cartidDel ="";
-                        List<Goods_info1>selectList = gouWuCheAdapter.getSelectedorgs();
+                        List<Goods_info1>selectList = gouWuCheAdapter.getSelectedGoods();
                         if (selectList != null && selectList.size() > 0){
                             for (int i = 0; i < selectList.size(); i++) {
                                 Goods_info1 goods_info = selectList.get(i);
@@ -259,7 +259,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
         // × 3 + 4 × 2 = 45.5, shown as "¥45.50". Double.valueOf throws if price or num is not
         // numeric.
         allPrice =0.00;
-        List<Goods_info1>selectedItems= gouWuCheAdapter.getSelectedorgs();
+        List<Goods_info1>selectedItems= gouWuCheAdapter.getSelectedGoods();
         Log.e("selectjson6",""+selectedItems.size());
         for(int i=0;i<selectedItems.size();i++){
             Goods_info1 mPurchase = selectedItems.get(i);
