@@ -307,7 +307,7 @@ public class PinZhengDialog extends Dialog implements View.OnClickListener, Uplo
     private void requestPermissions() {
         // Below API 33, storage and camera are requested together. From 33 on, only
         // MANAGE_EXTERNAL_STORAGE is requested.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             XXPermissions.with(context).permission(Permission.WRITE_EXTERNAL_STORAGE).permission(Permission.CAMERA).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
