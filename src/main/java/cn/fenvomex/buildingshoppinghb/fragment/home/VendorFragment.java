@@ -173,13 +173,13 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
             binding.emptyView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    extracted();
+                    showLocationPermissionDialog();
                 }
             });
             binding.emptyIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    extracted();
+                    showLocationPermissionDialog();
                 }
             });
         } else {
@@ -192,7 +192,7 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
      * Explains the request in a dialog, then asks for fine location. The outcome is stored under
      * "location": 200 if granted, 100 if denied.
      */
-    private void extracted() {
+    private void showLocationPermissionDialog() {
         new AlertDialog.Builder(getActivity())
                 .setMessage("软件需要您开启位置权限，获取您的地理位置信息后，根据您的位置给您推荐附近的商家信息,是否确定申请?")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
