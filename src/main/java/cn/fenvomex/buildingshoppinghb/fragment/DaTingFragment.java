@@ -104,7 +104,7 @@ public class DaTingFragment extends Fragment implements View.OnClickListener, Te
                 if (AppData.getIdentity() == 1 || AppData.getIdentity() == 2) {
                     //发布
                     startActivity(new Intent(getContext(), TechnologyPublishActivity.class));
-                } else if (AppData.getIdentity() == 4) {
+                } else if (AppData.getIdentity() == AppData.Technology_Type) {
                     startActivity(new Intent(getContext(), TechnologyPublishNewActivity.class));
                 }
                 break;

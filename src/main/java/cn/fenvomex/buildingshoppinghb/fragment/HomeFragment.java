@@ -379,7 +379,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
                 }
 
             }
-        }else if (AppData.getIdentity() == 4){
+        }else if (AppData.getIdentity() == AppData.Technology_Type){
 
             // Identity 4 gets both pages with both tab headers visible.
             fragmentList.add(vendorFragment);

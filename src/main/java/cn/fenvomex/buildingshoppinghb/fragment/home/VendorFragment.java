@@ -265,7 +265,7 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
         MyLocationStyle myLocationStyle;
         myLocationStyle = new MyLocationStyle();//初始化定位蓝点样式类
         myLocationStyle.interval(10 * 60 * 1000);
-        myLocationStyle.myLocationType(4);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE);
     }
 
     @Override
