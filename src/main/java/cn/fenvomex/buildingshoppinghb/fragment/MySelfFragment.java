@@ -70,7 +70,6 @@ import org.json.JSONObject;
 public class MySelfFragment extends Fragment implements View.OnClickListener, MyView, WyTokenView {
     FragmentMySelfBinding binding;
     private MyPresenter presenter;
-    private int i = 0;
     WyToken wytoken;
     @Override
     public View onCreateView( @Nullable LayoutInflater inflater,
@@ -248,10 +247,9 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
 
     /**
      * Parses the raw body by hand: data.user_identity_arr maps the keys "1" to "4" to labels.
-     * Inside the observer, i is this parameter and not the field. Unlike order_status_num, this
-     * request uses getRetrofit, not getRetrofitToken.
+     * Unlike order_status_num, this request uses getRetrofit, not getRetrofitToken.
      */
-    public void get_identity(int i){
+    public void get_identity(int identity){
         RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl)
                 .create(IService.class)
                 .get_identity()
@@ -272,22 +270,22 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
                                 // optString returns "" for a missing key, so a missing label
                                 // blanks the text. A missing data or user_identity_arr object
                                 // throws JSONException, and the label stays unchanged.
-                                String _1 = user_identity_arr.optString("1");
-                                String _2 = user_identity_arr.optString("2");
-                                String _3 = user_identity_arr.optString("3");
-                                String _4 = user_identity_arr.optString("4");
-                                switch (i){
+                                String manufacturerLabel = user_identity_arr.optString("1");
+                                String supplierLabel = user_identity_arr.optString("2");
+                                String buyerLabel = user_identity_arr.optString("3");
+                                String technicalLabel = user_identity_arr.optString("4");
+                                switch (identity){
                                     case 1://厂商
-                                        binding.identity.setText(_1);
+                                        binding.identity.setText(manufacturerLabel);
                                         break;
                                     case 2://供应商
-                                        binding.identity.setText(_2);
+                                        binding.identity.setText(supplierLabel);
                                         break;
                                     case 3://采购商
-                                        binding.identity.setText(_3);
+                                        binding.identity.setText(buyerLabel);
                                         break;
                                     case 4://技术需求
-                                        binding.identity.setText(_4);
+                                        binding.identity.setText(technicalLabel);
                                         break;
                                 }
                                 // Made visible even for a code outside 1 to 4, which keeps the
