@@ -215,13 +215,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
                                 JSONObject jsonObject = new JSONObject(response);
                                 JSONObject dataObject = jsonObject.getJSONObject("data");
                                 JSONObject user_identity_arr = dataObject.getJSONObject("user_identity_arr");
-                                String zero = user_identity_arr.optString("1");
-                                String one = user_identity_arr.optString("2");
+                                String manufacturerLabel = user_identity_arr.optString("1");
+                                String supplierLabel = user_identity_arr.optString("2");
                                 String two = user_identity_arr.optString("3");
                                 String three = user_identity_arr.optString("4");
 
-                                binding.tv1.setText(zero);
-                                binding.tv2.setText(one);
+                                binding.tv1.setText(manufacturerLabel);
+                                binding.tv2.setText(supplierLabel);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
