@@ -217,8 +217,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
                                 JSONObject user_identity_arr = dataObject.getJSONObject("user_identity_arr");
                                 String manufacturerLabel = user_identity_arr.optString("1");
                                 String supplierLabel = user_identity_arr.optString("2");
-                                String two = user_identity_arr.optString("3");
-                                String three = user_identity_arr.optString("4");
 
                                 binding.tv1.setText(manufacturerLabel);
                                 binding.tv2.setText(supplierLabel);
