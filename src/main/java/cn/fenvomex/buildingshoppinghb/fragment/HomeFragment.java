@@ -79,7 +79,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
         // The banner view is looked up by id on the inflated root and kept in vpBranner, so
         // BannersUtils can receive it later. A new view needs a new BannersUtils.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-        vpBranner = (ComplexImageBannerView) binding.getRoot().findViewById(R.id.vp_branner);
+        vpBranner = binding.getRoot().findViewById(R.id.vp_branner);
         bannersUtils = null;
         return binding.getRoot();
     }
