@@ -393,16 +393,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
 
         // The adapter gets a reference to fragmentList, not a copy, so getCount and getItem read
         // whatever this list holds at the time.
-        TabFragmentAdapter aAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragmentList);
-        binding.viewPager.setAdapter(aAdapter);
+        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragmentList);
+        binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setCurrentItem(0);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
                 // Positions other than 0 and 1 change no styling.
-                switch (i) {
+                switch (position) {
 
                     case 0:
 
@@ -419,11 +419,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
@@ -456,8 +456,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Ban
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return fragmentList.get(arg0);
+        public Fragment getItem(int position) {
+            return fragmentList.get(position);
         }
 
         @Override
