@@ -58,7 +58,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
     private DecimalFormat format;
     private String cartidList = "",cartidDel = "";
     private double allPrice = 0.00;
-    private OrderPresenter presenters;
+    private OrderPresenter orderPresenter;
 
 
     @Nullable
@@ -87,9 +87,9 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
         presenter = new ShopPresenter(getActivity(),this);
         //拉取购物车信息
         presenter.material_cat_list();
-        // presenters is used for checkout; presenter is used for loading and deleting cart
+        // orderPresenter is used for checkout; presenter is used for loading and deleting cart
         // entries.
-        presenters = new OrderPresenter(getActivity(),this);
+        orderPresenter = new OrderPresenter(getActivity(),this);
     }
 
     @Override
@@ -110,9 +110,9 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
             // if num is not an integer string.
             nums = 0;
             for (Cart_val val : lists){
-                List<Goods_info1>list1 = val.material_arr;
-                if (list1 != null && list1.size() > 0){
-                    for (Goods_info1 goods_info : list1){
+                List<Goods_info1>materials = val.material_arr;
+                if (materials != null && materials.size() > 0){
+                    for (Goods_info1 goods_info : materials){
                         nums += Integer.valueOf(goods_info.num);
                     }
                     binding.title.setText("购物车"+"("+nums+")");
@@ -172,7 +172,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
                     // step.
                     params.put("type",2);
                     params.put("material_cat_ids",cartidList.substring(0,cartidList.length()-1));
-                    presenters.submit_order_detail(params);
+                    orderPresenter.submit_order_detail(params);
                 }else {
                     UITools.showToast("请选择");
                 }
