@@ -168,8 +168,8 @@ public class DaTingFragment extends Fragment implements View.OnClickListener, Te
         }
     }
 
-    private void select(TextView v, boolean is) {
-        if (is) {
+    private void select(TextView v, boolean isSelect) {
+        if (isSelect) {
             v.setTextColor(Color.parseColor("#DB141E"));
             v.setBackgroundResource(R.drawable.radius8_red_select);
         } else {

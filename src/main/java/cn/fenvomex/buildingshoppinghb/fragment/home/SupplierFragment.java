@@ -581,13 +581,13 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
      * Selected buttons get red text on radius8_red_select. Unselected ones go back to dark text on
      * radius8_white.
      */
-    private void select(TextView type, boolean isSelect) {
+    private void select(TextView tv, boolean isSelect) {
         if (isSelect) {
-            type.setTextColor(Color.parseColor("#DB141E"));
-            type.setBackgroundResource(R.drawable.radius8_red_select);
+            tv.setTextColor(Color.parseColor("#DB141E"));
+            tv.setBackgroundResource(R.drawable.radius8_red_select);
         } else {
-            type.setTextColor(Color.parseColor("#FF1D2129"));
-            type.setBackgroundResource(R.drawable.radius8_white);
+            tv.setTextColor(Color.parseColor("#FF1D2129"));
+            tv.setBackgroundResource(R.drawable.radius8_white);
         }
     }
 
