@@ -408,8 +408,8 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
         });
 
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(manager1);
+        LinearLayoutManager listLayoutManager = new LinearLayoutManager(getContext());
+        binding.recyclerView.setLayoutManager(listLayoutManager);
         binding.recyclerView.setEmptyView(binding.emptyView);
         adapter = new HomeListAdapter(getContext(), list);
         binding.recyclerView.setAdapter(adapter);
@@ -441,7 +441,7 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
 
         adapter.setOnClickListening(new HomeListAdapter.OnClickListening() {
             @Override
-            public void onClick(MerchantListBean beans) {
+            public void onClick(MerchantListBean bean) {
 
                 // An empty token means no login. Details stay closed and only a toast is shown.
                 if (TextUtils.isEmpty(AppData.getIsToken())) {
@@ -450,7 +450,7 @@ public class SupplierFragment extends Fragment implements HomeView, AMapLocation
                 }
                 Intent intent = new Intent(getContext(), SearchDetailsActivity.class);
 
-                intent.putExtra("ids", beans.id);
+                intent.putExtra("ids", bean.id);
                 startActivity(intent);
             }
         });

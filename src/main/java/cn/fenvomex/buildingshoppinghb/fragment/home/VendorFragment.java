@@ -370,9 +370,9 @@ public class VendorFragment extends Fragment implements HomeView, AMapLocationLi
     }
 
     private void initRecyclerView() {
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
-        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerViewTab.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager tabLayoutManager = new LinearLayoutManager(getContext());
+        tabLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.recyclerViewTab.setLayoutManager(tabLayoutManager);
         // Both tab adapters share tablist.
         tabListAdapter = new TabListAdapter(getContext(), tablist);
         binding.recyclerViewTab.setAdapter(tabListAdapter);
