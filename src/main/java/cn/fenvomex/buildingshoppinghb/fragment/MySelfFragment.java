@@ -261,10 +261,10 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
                         super.onNext(responseBody);
                         try {
                             // The body can be read only once.
-                            String string = responseBody.string();
+                            String json = responseBody.string();
 
                             try {
-                                JSONObject jsonObject = new JSONObject(string);
+                                JSONObject jsonObject = new JSONObject(json);
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 JSONObject user_identity_arr = data.getJSONObject("user_identity_arr");
                                 // optString returns "" for a missing key, so a missing label
