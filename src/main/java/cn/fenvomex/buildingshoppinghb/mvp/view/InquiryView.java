@@ -5,14 +5,13 @@ import cn.fenvomex.buildingshoppinghb.bean.InquiryBean;
 import java.util.List;
 
 /**
- * Inquiry callbacks receive unwrapped beans despite the XResponse in parameter names. onStatus
- * passes a message.
+ * Inquiry callbacks receive unwrapped beans. onStatus passes a message.
  */
 public interface InquiryView {
 
-    void onInquiryList(List<InquiryBean> inquiryBeanXResponse);
+    void onInquiryList(List<InquiryBean> inquiryBeans);
 
-    void onInquiryDetails(InquiryBean inquiryBeanXResponse);
+    void onInquiryDetails(InquiryBean inquiryBean);
 
     void onStatus(String msg);
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface MyOrderView {
 
-    void onOrderList(List<Cart_val> cart_valXResponse);
+    void onOrderList(List<Cart_val> orders);
 
-    void onOrderDetails(Cart_val cart_valXResponse);
+    void onOrderDetails(Cart_val order);
 }

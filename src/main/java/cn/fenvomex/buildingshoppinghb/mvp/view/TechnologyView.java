@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface TechnologyView {
 
-    void onTechnicalList(List<TechnicalListBean> technicalListBeanXResponse);
+    void onTechnicalList(List<TechnicalListBean> technicalListBeans);
 
     void onPublishSucceed();
 }
