@@ -216,7 +216,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
                     @Override
                     public void onOk() {
                         // Same trailing-comma handling as checkout; the joined ids go to
-                        // add_material_cat.
+                        // delete_material_cat.
                         cartidDel ="";
                         List<Goods_info1>selectList = gouWuCheAdapter.getSelectedGoods();
                         if (selectList != null && selectList.size() > 0){
@@ -224,7 +224,7 @@ public class ShopFragment extends Fragment implements View.OnClickListener, Shop
                                 Goods_info1 goods_info = selectList.get(i);
                                 cartidDel += goods_info.id+",";
                             }
-                            presenter.add_material_cat(cartidDel.substring(0,cartidDel.length()-1));
+                            presenter.delete_material_cat(cartidDel.substring(0,cartidDel.length()-1));
                         }else {
                             UITools.showToast("请选择");
                         }

@@ -64,7 +64,7 @@ public class ShopPresenter {
     }
 
 
-    public void add_material_cat(String ids) {
+    public void delete_material_cat(String ids) {
         loadingDialog.show();
         IService service = RetrofitUtil.getRetrofitUtil()
                 .getRetrofitToken(App.BaseUrl).create(IService.class);
