@@ -315,7 +315,7 @@ public class PindanOrderPresenter {
                         UITools.showToast("支付成功");
                         // Success is announced on both EventBus and LiveEventBus, so listeners on
                         // either bus can react.
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new OrderClickEvent(4));
+                        EventBus.getDefault().post(new OrderClickEvent(4));
                         LiveEventBus.get("pay_ok", Boolean.class).post(true);
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。

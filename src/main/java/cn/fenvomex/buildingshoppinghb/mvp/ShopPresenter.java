@@ -86,7 +86,7 @@ public class ShopPresenter {
                                 // ShopCartEvent is posted before the toast and the view callback.
                                 // This lets other subscribers refresh their cart together with
                                 // this screen.
-                                org.greenrobot.eventbus.EventBus.getDefault().post(new ShopCartEvent());
+                                EventBus.getDefault().post(new ShopCartEvent());
                                 UITools.showToast("删除成功");
                                 view.onDelete();
                             }
