@@ -167,28 +167,28 @@ public class PindanOrderPresenter {
 
                         if (it != null) {
                             if (it.getCode() == 1) {
-                                HashMap mappp = new HashMap<>();
+                                HashMap payMap = new HashMap<>();
                                 // Matching is by substring in this order. A value containing both
                                 // "pay_deposit" and "pay_balance" is treated as a deposit, and a
                                 // value matching neither pays in full. A null TypePayment throws
                                 // here.
                                 if (TypePayment.contains("pay_deposit")) {
-                                    mappp.put("order_scene", "splicing_order_pay_deposit");
+                                    payMap.put("order_scene", "splicing_order_pay_deposit");
                                 } else if (TypePayment.contains("pay_balance")) {
-                                    mappp.put("order_scene", "splicing_order_pay_balance");
+                                    payMap.put("order_scene", "splicing_order_pay_balance");
                                 } else {
-                                    mappp.put("order_scene", "splicing_order_pay_all");
+                                    payMap.put("order_scene", "splicing_order_pay_all");
                                 }
 
                                 // Only type 4 selects WeChat; every other value selects Alipay.
                                 if (type == 4) {
-                                    mappp.put("pay_type", "wx_pay");
+                                    payMap.put("pay_type", "wx_pay");
                                 } else {
-                                    mappp.put("pay_type", "ali_pay ");
+                                    payMap.put("pay_type", "ali_pay ");
                                 }
-                                mappp.put("scene", "app");
-                                mappp.put("order_sn", it.getData().order_sn);
-                                go_payNew(mappp);
+                                payMap.put("scene", "app");
+                                payMap.put("order_sn", it.getData().order_sn);
+                                go_payNew(payMap);
                             }
                         }
                     }
