@@ -116,8 +116,8 @@ public class UploadPresenter {
         handler.sendEmptyMessage(1);
         for (String photoPath : fileList) {
             UploadManager uploadManager = uploadManager();
-            File head = new File(photoPath);
-            uploadManager.put(head, head.getName(), token, new UpCompletionHandler() {
+            File file = new File(photoPath);
+            uploadManager.put(file, file.getName(), token, new UpCompletionHandler() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject response) {
                     if (info.isOK()) {
@@ -212,8 +212,8 @@ public class UploadPresenter {
      */
     public void initUpload(String photoPath, String token) {
         UploadManager uploadManager = uploadManager();
-        File head = new File(photoPath);
-        uploadManager.put(head, head.getName(), token, new UpCompletionHandler() {
+        File file = new File(photoPath);
+        uploadManager.put(file, file.getName(), token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
