@@ -48,22 +48,19 @@ public class RetrofitUtil {
         Request.Builder requestBuilder = request.newBuilder()
             .method(request.method(), request.body());
 
-        Request request1 = requestBuilder.build();
-        return chain.proceed(request1);
+        return chain.proceed(requestBuilder.build());
       }
     });
 
     //构造OkhttpClient
     OkHttpClient okHttpClient = builder.build();
     //创建retrofit对象
-    Retrofit retrofit = new Retrofit.Builder()
+    return new Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
         .addConverterFactory(CustomConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build();
-
-    return retrofit;
   }
 
   public Retrofit getRetrofitToken(String baseUrl) {
@@ -97,8 +94,7 @@ public class RetrofitUtil {
 
         }
 
-        Request request1 = requestBuilder.build();
-        return chain.proceed(request1);
+        return chain.proceed(requestBuilder.build());
       }
     });
 
@@ -106,14 +102,12 @@ public class RetrofitUtil {
     OkHttpClient okHttpClient = builder.build();
 
     //创建retrofit对象
-    Retrofit retrofit = new Retrofit.Builder()
+    return new Retrofit.Builder()
             .addConverterFactory(CustomConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
             .baseUrl(baseUrl)
             .build();
-
-    return retrofit;
   }
 
 }
