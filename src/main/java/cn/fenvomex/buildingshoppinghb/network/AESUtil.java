@@ -44,9 +44,9 @@ public class AESUtil {
                 byte[] dataInBytes = encrypt ? data.getBytes("UTF-8") : Base64.decode(data, 0);
                 byte[] encryptionBytes = null;
                 md5Digest.digest(secretKey.getBytes("UTF-8"));
-                SecretKeySpec e = new SecretKeySpec(secretKey.getBytes("UTF-8"), "AES");
+                SecretKeySpec keySpec = new SecretKeySpec(secretKey.getBytes("UTF-8"), "AES");
                 Cipher cipher = Cipher.getInstance("AES");
-                cipher.init(type, e);
+                cipher.init(type, keySpec);
                 encryptionBytes = cipher.doFinal(dataInBytes);
                 return encrypt ? Base64.encodeToString(encryptionBytes, 0) : new String(encryptionBytes, "UTF-8");
             }
@@ -103,11 +103,10 @@ public class AESUtil {
                 MessageDigest md5 = MessageDigest.getInstance("MD5");
                 byte[] bytes = md5.digest(string.getBytes());
                 StringBuilder builder = new StringBuilder();
-                byte[] digestBytes = bytes;
                 int length = bytes.length;
 
                 for(int i = 0; i < length; ++i) {
-                    byte b = digestBytes[i];
+                    byte b = bytes[i];
                     String temp = Integer.toHexString(b & 255);
                     if (temp.length() == 1) {
                         temp = "0" + temp;
