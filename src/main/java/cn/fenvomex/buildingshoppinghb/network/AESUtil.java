@@ -21,18 +21,18 @@ public class AESUtil {
 
     static {
         try {
-            md5Digest = MessageDigest.getInstance("MD5");
+            md5Digest = MessageDigest.getInstance(KEY_MD5);
         } catch (NoSuchAlgorithmException ex) {
         }
 
     }
 
     public static String encrypt(String targetStr) {
-        return doAES(targetStr, AES, 1);
+        return doAES(targetStr, AES, Cipher.ENCRYPT_MODE);
     }
 
     public static String decrypt(String targetStr) {
-        return doAES(targetStr, AES, 2);
+        return doAES(targetStr, AES, Cipher.DECRYPT_MODE);
     }
 
     private static String doAES(String data, String secretKey, int type) {
@@ -40,15 +40,15 @@ public class AESUtil {
 
         try {
             if (!TextUtils.isEmpty(data) && !TextUtils.isEmpty(secretKey)) {
-                boolean encrypt = type == 1;
-                byte[] dataInBytes = encrypt ? data.getBytes("UTF-8") : Base64.decode(data, 0);
+                boolean encrypt = type == Cipher.ENCRYPT_MODE;
+                byte[] dataInBytes = encrypt ? data.getBytes(defaultCharset) : Base64.decode(data, Base64.DEFAULT);
                 byte[] encryptionBytes = null;
-                md5Digest.digest(secretKey.getBytes("UTF-8"));
-                SecretKeySpec keySpec = new SecretKeySpec(secretKey.getBytes("UTF-8"), "AES");
-                Cipher cipher = Cipher.getInstance("AES");
+                md5Digest.digest(secretKey.getBytes(defaultCharset));
+                SecretKeySpec keySpec = new SecretKeySpec(secretKey.getBytes(defaultCharset), KEY_AES);
+                Cipher cipher = Cipher.getInstance(KEY_AES);
                 cipher.init(type, keySpec);
                 encryptionBytes = cipher.doFinal(dataInBytes);
-                return encrypt ? Base64.encodeToString(encryptionBytes, 0) : new String(encryptionBytes, "UTF-8");
+                return encrypt ? Base64.encodeToString(encryptionBytes, Base64.DEFAULT) : new String(encryptionBytes, defaultCharset);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -100,7 +100,7 @@ public class AESUtil {
             return result;
         } else {
             try {
-                MessageDigest md5 = MessageDigest.getInstance("MD5");
+                MessageDigest md5 = MessageDigest.getInstance(KEY_MD5);
                 byte[] bytes = md5.digest(string.getBytes());
                 StringBuilder builder = new StringBuilder();
                 int length = bytes.length;
