@@ -209,32 +209,32 @@ public final class UITools {
     }
 
     //手机号的显示
-    public static String getPhoneSpace(String str1, String str2) {
+    public static String getPhoneSpace(String countryCode, String phone) {
         StringBuilder sb;
 
-        if (null != str1 && str1.length() > 0) {
+        if (null != countryCode && countryCode.length() > 0) {
             sb = new StringBuilder();
             sb.append("+");
-            sb.append(str1);
+            sb.append(countryCode);
             sb.append("  ");
-            if (str2 != null && str2.length() > 3) {
-                sb.append(str2.substring(0, 3));
+            if (phone != null && phone.length() > 3) {
+                sb.append(phone.substring(0, 3));
                 sb.append("  ");
-                String str3 = str2.substring(3, str2.length());
+                String rest = phone.substring(3, phone.length());
                 while (true) {
-                    if (str3.length() > 4) {
-                        sb.append(str3.substring(0, 4));
+                    if (rest.length() > 4) {
+                        sb.append(rest.substring(0, 4));
                         sb.append("  ");
-                        str3 = str3.substring(4, str3.length());
+                        rest = rest.substring(4, rest.length());
                     } else {
-                        if (str3.length() > 0) {
-                            sb.append(str3);
+                        if (rest.length() > 0) {
+                            sb.append(rest);
                         }
                         break;
                     }
                 }
-            } else if (str2 != null) {
-                sb.append(str2);
+            } else if (phone != null) {
+                sb.append(phone);
             }
             return sb.toString();
         }
