@@ -63,11 +63,11 @@ final class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T>
             try {
                 Log.e("LoggingInterceptor","================"+mResult);
                 if (!TextUtils.isEmpty(mResult)) {
-                    CodeBean ybaseModel = GsonUtils.getGson().fromJson(mResult, CodeBean.class);
-                    if (ybaseModel != null) {
-                        String code = ybaseModel.getCode();
+                    CodeBean codeBean = GsonUtils.getGson().fromJson(mResult, CodeBean.class);
+                    if (codeBean != null) {
+                        String code = codeBean.getCode();
                         if ("0".equals(code)) {
-                            handler.obtainMessage(0, ybaseModel.getMsg()).sendToTarget();
+                            handler.obtainMessage(0, codeBean.getMsg()).sendToTarget();
                         } else if ("1".equals(code)) {
 
                         } else if ("-1".equals(code)) {
