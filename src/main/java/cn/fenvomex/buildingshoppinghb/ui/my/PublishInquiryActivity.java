@@ -123,15 +123,14 @@ public class PublishInquiryActivity extends ActivityBase implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.addAddressLl:
-                // Before the region data is parsed, this only starts loading, because 1 equals
-                // MSG_LOAD_DATA. The picker then opens by itself when MSG_LOAD_SUCCESS arrives, so
-                // one tap is enough.
+                // Before the region data is parsed, this only starts loading. The picker then
+                // opens by itself when MSG_LOAD_SUCCESS arrives, so one tap is enough.
                 if(isLoaded){
                     hideSoftKeyBoard(v);
                     showPickerView();
                 }else {
 
-                    mHandler.sendEmptyMessage(1);
+                    mHandler.sendEmptyMessage(MSG_LOAD_DATA);
                 }
                 break;
             case R.id.backIv:

@@ -109,7 +109,7 @@ public class TuWenBaizhuActivity extends ActivityWhiteBase implements View.OnCli
 
     private void requestPermissions() {
         XXPermissions permissions = XXPermissions.with(context);
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissions = permissions.permission(Permission.WRITE_EXTERNAL_STORAGE).permission(Permission.CAMERA);
         } else {
             permissions = permissions.permission(Permission.MANAGE_EXTERNAL_STORAGE);

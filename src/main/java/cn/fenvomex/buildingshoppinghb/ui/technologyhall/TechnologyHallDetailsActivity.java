@@ -370,7 +370,7 @@ public class TechnologyHallDetailsActivity extends ActivityWhiteBase implements 
      * failed, a tap opens nothing.
      */
     private void requestPermissions() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             XXPermissions.with(this)
                     .permission(Permission.WRITE_EXTERNAL_STORAGE)
                     .permission(Permission.CAMERA)

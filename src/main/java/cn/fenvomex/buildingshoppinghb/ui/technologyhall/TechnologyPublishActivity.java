@@ -585,9 +585,8 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
             if (imm.isActive()) {
 
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
-                    // 2 is InputMethodManager.HIDE_NOT_ALWAYS: the keyboard is not hidden if the
-                    // user opened it explicitly.
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+                    // HIDE_NOT_ALWAYS: the keyboard is not hidden if the user opened it explicitly.
+                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
 
             }
