@@ -34,6 +34,7 @@ import cn.fenvomex.buildingshoppinghb.utls.UITools;
 import cn.fenvomex.buildingshoppinghb.view.ImageSelector;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -215,8 +216,8 @@ public class PersonalActivity extends ActivityWhiteBase implements View.OnClickL
         // permanent refusal does not open settings.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             XXPermissions.with(context)
-                    .permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                    .permission("android.permission.CAMERA")
+                    .permission(Permission.WRITE_EXTERNAL_STORAGE)
+                    .permission(Permission.CAMERA)
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
@@ -244,7 +245,7 @@ public class PersonalActivity extends ActivityWhiteBase implements View.OnClickL
                     });
         } else {
             XXPermissions.with(context)
-                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                     .request(new OnPermissionCallback() {
 
                         @Override
