@@ -77,7 +77,7 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
     private SelectPictureAdapter adapter;
     private View footView;
     private ImageView image;
-    private int i = 0;
+    private int permissionDenyCount = 0;
     /**
      * Local paths of the selected pictures, shared with the adapter. Its size is also the number
      * of uploads onFile waits for.
@@ -128,7 +128,7 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
                     // The explanation dialog appears only until storage permission has been
                     // granted once. After that, the permission request runs directly.
                     if (!AppData.getWRITE_EXTERNAL_STORAGE()) {
-                        if (i == 2) {
+                        if (permissionDenyCount == 2) {
                             ToastUtils.showMsg(context, "请在手机设置里面手动开启相机和存储权限");
                         } else {
                             new AlertDialog.Builder(context).setMessage(

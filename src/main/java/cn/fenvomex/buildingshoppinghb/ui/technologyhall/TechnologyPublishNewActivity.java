@@ -77,7 +77,7 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
     private TechnologyPresenter presenter;
     private View footView;
     private ImageView image;
-    private int i = 0;
+    private int permissionDenyCount = 0;
 
     private StringBuffer stringBuffer;
     private StringBuffer stringBuffer1;
@@ -198,9 +198,9 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
                 picType = 1;
                 if (dataSourceList.size() < 6) {
                     if (!AppData.getWRITE_EXTERNAL_STORAGE ()) {
-                        // When i equals 2, the user is told to enable the permissions in system
-                        // settings instead of being asked again.
-                        if (i == 2) {
+                        // When permissionDenyCount equals 2, the user is told to enable the permissions
+                        // in system settings instead of being asked again.
+                        if (permissionDenyCount == 2) {
                             ToastUtils.showMsg(context, "请在手机设置里面手动开启相机和存储权限");
                         } else {
                             new AlertDialog.Builder(context)
