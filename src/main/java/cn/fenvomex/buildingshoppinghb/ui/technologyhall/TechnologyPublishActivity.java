@@ -194,11 +194,11 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
                                         // Records the grant so that later taps skip the
                                         // explanation dialog.
                                         AppData.setWRITE_EXTERNAL_STORAGE(true);
-                                        ImageSelector fClass = new ImageSelector();
-                                        fClass.initConfig(context, dataSourceList);
+                                        ImageSelector imageSelector = new ImageSelector();
+                                        imageSelector.initConfig(context, dataSourceList);
                                         // The gallery is opened only when every requested
                                         // permission was granted. A partial grant does nothing.
-                                        GalleryFinal.openGalleryMuti(1001, fClass.getFunctionConfig(), mOnHanlderResultCallback);
+                                        GalleryFinal.openGalleryMuti(1001, imageSelector.getFunctionConfig(), mOnHanlderResultCallback);
                                         break;
 
                                     default:
@@ -232,9 +232,9 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
                                 switch (picType) {
                                     case 1:
                                         AppData.setWRITE_EXTERNAL_STORAGE(true);
-                                        ImageSelector fClass = new ImageSelector();
-                                        fClass.initConfig(context, dataSourceList);
-                                        GalleryFinal.openGalleryMuti(1001, fClass.getFunctionConfig(), mOnHanlderResultCallback);
+                                        ImageSelector imageSelector = new ImageSelector();
+                                        imageSelector.initConfig(context, dataSourceList);
+                                        GalleryFinal.openGalleryMuti(1001, imageSelector.getFunctionConfig(), mOnHanlderResultCallback);
                                         break;
 
                                     default:
@@ -282,8 +282,8 @@ public class TechnologyPublishActivity extends ActivityBase implements View.OnCl
      * Marks a category button as chosen (red text and red frame) or not (dark text and white
      * background).
      */
-    private void select(TextView view, boolean bo) {
-        if (bo) {
+    private void select(TextView view, boolean selected) {
+        if (selected) {
             view.setTextColor(Color.parseColor("#DB141E"));
             view.setBackgroundResource(R.drawable.radius8_red_select);
         } else {
