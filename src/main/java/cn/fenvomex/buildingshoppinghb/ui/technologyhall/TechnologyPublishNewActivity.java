@@ -620,19 +620,19 @@ public class TechnologyPublishNewActivity extends ActivityBase implements View.O
                 stringBuffer1 = new StringBuffer();
                 stringBuffer2 = new StringBuffer();
                 if (fileListUrl.size() > 0) {
-                    for (String str : fileListUrl) {
-                        stringBuffer1.append(str).append(",");
+                    for (String url : fileListUrl) {
+                        stringBuffer1.append(url).append(",");
                     }
                 }
                 if (picList1 != null && picList1.size() > 0) {//有图片
-                    for (String latex_content : picList1) {
-                        stringBuffer2.append(latex_content).append(",");
+                    for (String url : picList1) {
+                        stringBuffer2.append(url).append(",");
                     }
                 }
 
                 if (picList != null && picList.size() > 0) {//有图片
-                    for (String latex_content : picList) {
-                        stringBuffer.append(latex_content).append(",");
+                    for (String url : picList) {
+                        stringBuffer.append(url).append(",");
                     }
                 }
 
