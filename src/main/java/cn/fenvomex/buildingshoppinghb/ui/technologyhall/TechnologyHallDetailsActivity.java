@@ -322,7 +322,7 @@ public class TechnologyHallDetailsActivity extends ActivityWhiteBase implements 
                 // confirmation calls the same request, which asks for the whole permission set
                 // again. Cancel only closes the dialog.
                 if (!AppData.getWRITE_EXTERNAL_STORAGE()) {
-                    new android.app.AlertDialog.Builder(context).setMessage("便于您在进行问题咨询和沟通时候，使用该功能上传您的照片/图片，发送语音，读取和写入相册和文件内容能够更快的描述问题和了解您的需要，提供更好的服务,是否确定申请?")
+                    new AlertDialog.Builder(context).setMessage("便于您在进行问题咨询和沟通时候，使用该功能上传您的照片/图片，发送语音，读取和写入相册和文件内容能够更快的描述问题和了解您的需要，提供更好的服务,是否确定申请?")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {//添加确定按钮
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {//确定按钮的响应事件
@@ -341,7 +341,7 @@ public class TechnologyHallDetailsActivity extends ActivityWhiteBase implements 
                     if (AppData.isAudio(context)) {
                         requestPermissions();
                     } else {
-                        new android.app.AlertDialog.Builder(context).setMessage("便于您在进行问题咨询和沟通时候，使用该功能发送语音申请麦克风权限,是否确定申请?")
+                        new AlertDialog.Builder(context).setMessage("便于您在进行问题咨询和沟通时候，使用该功能发送语音申请麦克风权限,是否确定申请?")
                                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {//添加确定按钮
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {//确定按钮的响应事件
