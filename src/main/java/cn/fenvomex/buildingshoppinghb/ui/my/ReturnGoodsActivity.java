@@ -325,18 +325,18 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
                     UITools.showToast("请输入银行账号");
                     return;
                 }
-                String accountNumber1=binding.accountNumber1.getText().toString().trim();
-                if (TextUtils.isEmpty(accountNumber1)){
+                String accountName=binding.accountNumber1.getText().toString().trim();
+                if (TextUtils.isEmpty(accountName)){
                     UITools.showToast("请输入户名");
                     return;
                 }
-                String accountNumber2=binding.accountNumber2.getText().toString().trim();
-                if (TextUtils.isEmpty(accountNumber2)){
+                String bankName=binding.accountNumber2.getText().toString().trim();
+                if (TextUtils.isEmpty(bankName)){
                     UITools.showToast("请输入开户行");
                     return;
                 }
-                String accountNumber3=binding.accountNumber3.getText().toString().trim();
-                if (TextUtils.isEmpty(accountNumber3)){
+                String bankNumber=binding.accountNumber3.getText().toString().trim();
+                if (TextUtils.isEmpty(bankNumber)){
                     UITools.showToast("请输入税号");
                     return;
                 }
@@ -358,9 +358,9 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
                 }
                 params.put("pick_up_address",addAddress);
                 params.put("account_number",accountNumber);
-                params.put("account_name",accountNumber1);
-                params.put("bank_name",accountNumber2);
-                params.put("bank_number",accountNumber3);
+                params.put("account_name",accountName);
+                params.put("bank_name",bankName);
+                params.put("bank_number",bankNumber);
                 // This counts finished uploads, not picked pictures. While uploads are still
                 // pending, only the finished ones are sent, and with none finished submission is
                 // refused.
@@ -369,8 +369,8 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
                 }else{
                     stringBuffer=new StringBuffer();
                     if (dataSourceList1!= null && dataSourceList1.size() > 0) {
-                        for (String photoInfo : dataSourceList1) {
-                            stringBuffer.append(photoInfo+",");
+                        for (String url : dataSourceList1) {
+                            stringBuffer.append(url+",");
                         }
                     }
                     // Joins with commas and drops the trailing one, e.g. ["a","b"] gives "a,b,"
