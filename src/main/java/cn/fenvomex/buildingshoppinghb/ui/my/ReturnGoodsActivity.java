@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ReturnGoodsActivity extends ActivityBase implements View.OnClickListener, UploadView {
     /**
      * Pictures are tracked in two lists. dataSourceList holds local paths shown in the grid,
-     * capped at 6. dataSourceList1 holds the upload results passed to onFile, and only these are
+     * capped at 6. uploadedUrls holds the upload results passed to onFile, and only these are
      * sent in "images".
      */
     ActivityReturnGoodsBinding binding;
@@ -64,7 +64,7 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
     private HashMap params;
     private StringBuffer stringBuffer;
     private ArrayList<String> dataSourceList = new ArrayList<>();
-    private ArrayList<String> dataSourceList1 = new ArrayList<>();
+    private ArrayList<String> uploadedUrls = new ArrayList<>();
     SelectPictureAdapter adapter;
     private UploadPresenter uploadManager;
     private View footView;
@@ -150,7 +150,7 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
                 // uploaded urls arrive asynchronously, in any order and not at all for a failed
                 // upload, so the picture's url goes by the file name it was uploaded under;
                 // picList is never filled
-                dataSourceList1.remove(UploadPresenter.urlOf(path));
+                uploadedUrls.remove(UploadPresenter.urlOf(path));
                 if (position < picList.size()) {
                     picList.remove(position);
                 }
@@ -175,7 +175,7 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
             // returned path is uploaded again, including ones uploaded before.
             picList.clear();
             dataSourceList.clear();
-            dataSourceList1.clear();
+            uploadedUrls.clear();
             if (resultList != null) {
                 if (resultList != null && resultList.size() > 0) {
                     for (PhotoInfo photoInfo : resultList) {
@@ -364,12 +364,12 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
                 // This counts finished uploads, not picked pictures. While uploads are still
                 // pending, only the finished ones are sent, and with none finished submission is
                 // refused.
-                if (dataSourceList1.size()==0){
+                if (uploadedUrls.size()==0){
                     UITools.showToast("请上传拍照图片");
                 }else{
                     stringBuffer=new StringBuffer();
-                    if (dataSourceList1!= null && dataSourceList1.size() > 0) {
-                        for (String url : dataSourceList1) {
+                    if (uploadedUrls!= null && uploadedUrls.size() > 0) {
+                        for (String url : uploadedUrls) {
                             stringBuffer.append(url+",");
                         }
                     }
@@ -421,8 +421,8 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
         // Called once per finished upload and appended in completion order, once, and only while
         // its picture (uploaded under its file name) is still picked: an upload that returns
         // after its picture was deleted or picked anew is dropped.
-        if (UploadPresenter.uploadOf(dataSourceList, file) && !dataSourceList1.contains(file)) {
-            dataSourceList1.add(file);
+        if (UploadPresenter.uploadOf(dataSourceList, file) && !uploadedUrls.contains(file)) {
+            uploadedUrls.add(file);
         }
     }
 }
