@@ -198,13 +198,13 @@ public class OrderDetailsActivity extends ActivityWhiteBase implements View.OnCl
                             dialog.show();
                             dialog.setOnClickListening(new OnlinePaymentDialog.OnClickListening() {
                                 @Override
-                                public void onOk(int i) {
+                                public void onOk(int type) {
                                     OrderPresenter presenter = new OrderPresenter(context);
                                     Map<String, String> map = new HashMap<String, String>();
                                     map.put("order_scene", "order");
-                                    if (i == 3) {
+                                    if (type == 3) {
                                         map.put("pay_type", "ali_pay");
-                                    } else if (i == 4) {
+                                    } else if (type == 4) {
                                         map.put("pay_type", "wx_pay");
                                     }
                                     map.put("scene", "app");

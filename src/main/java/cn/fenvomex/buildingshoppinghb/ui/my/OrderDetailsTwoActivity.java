@@ -232,7 +232,7 @@ public class OrderDetailsTwoActivity extends ActivityWhiteBase implements View.O
                             dialog.setOnClickListening(new OnlinePaymentDialog.OnClickListening() {
                                 @Override
                                 public void onOk(int type) {
-                                    OrderPresenter presenter1 = new OrderPresenter(context);
+                                    OrderPresenter orderPresenter = new OrderPresenter(context);
                                     HashMap map=new HashMap<>();
                                     map.put("order_scene","order");
                                     // Dialog types 3 and 5 both send ali_pay and type 4 sends
@@ -246,7 +246,7 @@ public class OrderDetailsTwoActivity extends ActivityWhiteBase implements View.O
                                     }
                                     map.put("scene","app");
                                     map.put("order_sn",cart_val.order_sn);
-                                    presenter1.go_payNew(map);
+                                    orderPresenter.go_payNew(map);
                                 }
                             });
                         }else {
