@@ -92,8 +92,7 @@ public class AddOrEditAddressActivity extends ActivityWhiteBase implements View.
             opt3tx = bean.area;
             // The parts are joined with no separator, e.g. province "A", city "B", area "C" shows
             // "ABC".
-            String str = opt1tx + opt2tx + opt3tx;
-            binding.areaInfo.setText(str);
+            binding.areaInfo.setText(opt1tx + opt2tx + opt3tx);
             status=bean.status;
             if (bean.status==2){
                 binding.iv.setBackgroundResource(R.mipmap.kaiqi);

@@ -81,11 +81,10 @@ public class AddressActivity extends ActivityWhiteBase implements View.OnClickLi
 
     @Override
     public void addressList(AddressBean bean) {
-        List<AddressBean> list1 = bean.list;
         // Refilled in place rather than replaced, because this is the instance passed to the
         // adapter's constructor.
         list.clear();
-        list.addAll(list1);
+        list.addAll(bean.list);
         adapter.notifyDataSetChanged();
     }
 

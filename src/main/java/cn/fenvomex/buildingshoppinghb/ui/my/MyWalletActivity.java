@@ -69,8 +69,7 @@ public class MyWalletActivity extends ActivityBase implements View.OnClickListen
                 finish();
                 break;
             case R.id.withdraw:
-                Intent intent2 = new Intent(context, WithDrawalActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(context, WithDrawalActivity.class));
                 break;
             case R.id.tb1:
                 Intent intent = new Intent(context, WithdrawRecordActivity.class);

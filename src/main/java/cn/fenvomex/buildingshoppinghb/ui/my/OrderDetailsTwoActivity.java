@@ -460,8 +460,7 @@ public class OrderDetailsTwoActivity extends ActivityWhiteBase implements View.O
                         if (aBoolean) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_CALL);
-                            Uri date = Uri.parse("tel:" + number);
-                            intent.setData(date);
+                            intent.setData(Uri.parse("tel:" + number));
                             startActivity(intent);
                         }
                     }
