@@ -77,9 +77,9 @@ public class MyWalletActivity extends ActivityBase implements View.OnClickListen
                 startActivity(intent);
                 break;
             case R.id.tb2:
-                Intent intent3 = new Intent(context, WithdrawRecordActivity.class);
-                intent3.putExtra("type", 2);
-                startActivity(intent3);
+                Intent incomeIntent = new Intent(context, WithdrawRecordActivity.class);
+                incomeIntent.putExtra("type", 2);
+                startActivity(incomeIntent);
                 break;
         }
     }
