@@ -124,16 +124,16 @@ public class MyInquiryActivity extends ActivityWhiteBase implements View.OnClick
     }
 
     @Override
-    public void onInquiryList(List<InquiryBean> inquiryBeanXResponse) {
+    public void onInquiryList(List<InquiryBean> inquiries) {
         if (page == 1) {
             list.clear();
         }
-        list.addAll(inquiryBeanXResponse);
+        list.addAll(inquiries);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onInquiryDetails(InquiryBean inquiryBeanXResponse) {
+    public void onInquiryDetails(InquiryBean bean) {
 
     }
 
