@@ -398,10 +398,10 @@ public class ReturnGoodsActivity extends ActivityBase implements View.OnClickLis
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse>(context) {
                     @Override
-                    public void onNext(XResponse work) {
-                        super.onNext(work);
+                    public void onNext(XResponse response) {
+                        super.onNext(response);
                         loadingDialog.dismiss();
-                        if (work!=null&&work.getCode() == 1) {
+                        if (response!=null&&response.getCode() == 1) {
                             UITools.showToast("已提交申请");
                             EventBus.getDefault().post(new OrderClickEvent(3));
                             finish();

@@ -68,10 +68,10 @@ public class SettingActivity extends ActivityWhiteBase implements View.OnClickLi
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<NoticeBean>>(this) {
                     @Override
-                    public void onNext(XResponse<NoticeBean> work) {
-                        super.onNext(work);
-                        if (work!=null){
-                            work.getCode();
+                    public void onNext(XResponse<NoticeBean> response) {
+                        super.onNext(response);
+                        if (response!=null){
+                            response.getCode();
                         }
                     }
 
@@ -147,10 +147,10 @@ public class SettingActivity extends ActivityWhiteBase implements View.OnClickLi
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse>(context) {
                     @Override
-                    public void onNext(XResponse work) {
-                        super.onNext(work);
-                        if (work!=null){
-                            if (work.getCode()==1){
+                    public void onNext(XResponse response) {
+                        super.onNext(response);
+                        if (response!=null){
+                            if (response.getCode()==1){
                                 UITools.showToast("注销成功");
 
                                 AppData.setifLogin(0);
