@@ -280,7 +280,7 @@ public class PinDanOrderDetailsActivity extends ActivityWhiteBase implements Vie
         // Lets other screens observing "pay_ok" close after a cancellation. This screen's own
         // observer also receives it.
         LiveEventBus.get("pay_ok", Boolean.class).post(true);
-        PinDanOrderDetailsActivity.this.finish();
+        finish();
     }
 
     WyToken wytoken;
