@@ -68,13 +68,22 @@ public final class UITools {
     }
 
     /**
+     * A call made off the main thread is posted to it, and true tells the caller to return: a thread
+     * without a Looper cannot make a toast, and the shared toast is only touched on the main thread.
+     */
+    private static boolean postedToMainThread(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return false;
+        }
+        new Handler(Looper.getMainLooper()).post(call);
+        return true;
+    }
+
+    /**
      * 出现Toast的位置在正中间
      */
     public static void showToastBlack(String msg) {
-        // A thread without a Looper cannot make a toast, so a call off the main thread is posted
-        // to the main thread and this thread goes on.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> showToastBlack(msg));
+        if (postedToMainThread(() -> showToastBlack(msg))) {
             return;
         }
         try {
@@ -122,8 +131,7 @@ public final class UITools {
     }
 
     public static void showToastTop(String msg) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> showToastTop(msg));
+        if (postedToMainThread(() -> showToastTop(msg))) {
             return;
         }
         try {
@@ -163,8 +171,7 @@ public final class UITools {
      * The int is a string resource id. A call off the main thread is posted to the main thread.
      */
     public static void showToast(int msg) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> showToast(msg));
+        if (postedToMainThread(() -> showToast(msg))) {
             return;
         }
         if (toast == null) {
